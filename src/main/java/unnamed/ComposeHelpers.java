@@ -1,0 +1,1132 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
+
+import sun.misc.Unsafe;
+
+public abstract class ComposeHelpers {
+
+    public static final xo SurfaceToken;
+    public static final xo ContainerToken;
+    public static final xo ContentToken;
+    public static final xo ErrorToken;
+    public static final xo OutlineToken;
+    public static final xo InverseToken;
+    public static final hg1 StateHolderInstance;
+    public static final int[] ColorStops;
+    public static final StackTraceElement[] EmptyStackTrace;
+    public static final al0 HeaderTokenPair;
+    public static final al0 ItemTokenPair;
+    public static final al0 LabelTokenPair;
+    public static final al0 IconTokenPair;
+    public static final al0 BadgeTokenPair;
+    public static final jv1 NoValueSentinel;
+    public static final h70 PlaceholderInstance;
+
+    static {
+        SurfaceToken = new xo(
+                210148896,
+                false,
+                new ka((byte) 3)
+        );
+        ContainerToken = new xo(
+                1338878608,
+                false,
+                new yo((byte) 1)
+        );
+        ContentToken = new xo(
+                305560806,
+                false,
+                new t1((byte) 20)
+        );
+        ErrorToken = new xo(
+                979373543,
+                false,
+                new ka((byte) 10)
+        );
+        OutlineToken = new xo(
+                -2100795375,
+                false,
+                new ka((byte) 11)
+        );
+        InverseToken = new xo(
+                156006784,
+                false,
+                new ka((byte) 12)
+        );
+        StateHolderInstance = new hg1(new tf1());
+        ColorStops = new int[]{13, 15, 14};
+        EmptyStackTrace = new StackTraceElement[0];
+        HeaderTokenPair = new al0(
+                new sq1((byte) 13),
+                new tq1((byte) 3)
+        );
+        ItemTokenPair = new al0(
+                new sq1((byte) 14),
+                new tq1((byte) 4)
+        );
+        LabelTokenPair = new al0(
+                new sq1((byte) 15),
+                new tq1((byte) 5)
+        );
+        IconTokenPair = new al0(
+                new sq1((byte) 16),
+                new tq1((byte) 6)
+        );
+        BadgeTokenPair = new al0(
+                new sq1((byte) 17),
+                new tq1((byte) 7)
+        );
+        NoValueSentinel = new jv1("NO_VALUE", (byte) 8);
+        PlaceholderInstance = new h70();
+    }
+
+    public static final void setArrayElement(Object[] array, long index, Object value) {
+        // The index wraps by masking with length - 1, so the array length must be a power of two;
+        // for length 8, index 10 lands in slot 10 & 7 = 2. With any other length, some slots can
+        // never be written. The long is cut to int before masking.
+        array[((int) index) & (array.length - 1)] = value;
+    }
+
+    public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 30) {
+            n1.g(editorInfo, text);
+            return;
+        }
+        // This throws NullPointerException for a null text before any offsets are read.
+        text.getClass();
+        if (sdkInt >= 30) {
+            n1.g(editorInfo, text);
+            return;
+        }
+        // Ordered so that selectionStart <= selectionEnd afterwards.
+        int selectionEnd = editorInfo.initialSelStart;
+        int selectionStart = editorInfo.initialSelEnd;
+        if (selectionEnd <= selectionStart) {
+            int swap = selectionStart;
+            selectionStart = selectionEnd;
+            selectionEnd = swap;
+        }
+        int length = text.length();
+        // A selection that is negative or runs past the end of the text clears the extras instead
+        // of sending offsets that don't match.
+        if (selectionStart >= 0 && selectionEnd <= length) {
+            int variation = editorInfo.inputType & 0xfff;
+            // Password fields never expose their text.
+            if (variation != 129 && variation != 225 && variation != 18) {
+                if (length <= 2048) {
+                    putSurroundingTextExtras(editorInfo, text, selectionStart, selectionEnd);
+                    return;
+                }
+                int selectionLength = selectionEnd - selectionStart;
+                int subTextSelectionLength;
+                // A selection longer than 1024 chars is left out of the subtext. Only the text
+                // around it is kept, and the selection collapses to a cursor.
+                if (selectionLength > 1024) {
+                    subTextSelectionLength = 0;
+                } else {
+                    subTextSelectionLength = selectionLength;
+                }
+                int afterLength = text.length() - selectionEnd;
+                int budget = 2048 - subTextSelectionLength;
+                // For text longer than 2048 chars, the text before the selection may use up to 80%
+                // of the budget, and the text after takes the rest. Example: length 5000,
+                // selection 3000..3010 gives budget 2038, after = min(1990, 2038 - 1630) = 408,
+                // before = min(3000, 2038 - 408) = 1630.
+                int subTextAfterLength = Math.min(afterLength, budget - Math.min(selectionStart, (int) (budget * 0.8)));
+                // Any budget the after part leaves unused goes back to the before part, so a
+                // cursor near the end still sends close to 2048 chars.
+                int subTextBeforeLength = Math.min(selectionStart, budget - subTextAfterLength);
+                int subTextStart = selectionStart - subTextBeforeLength;
+                // This keeps the subtext from starting with the second half of a surrogate pair
+                // whose first half was cut off.
+                if (Character.isLowSurrogate(text.charAt(subTextStart))) {
+                    subTextStart++;
+                    subTextBeforeLength--;
+                }
+                // This keeps the subtext from ending with the first half of a surrogate pair.
+                if (Character.isHighSurrogate(text.charAt(selectionEnd + subTextAfterLength - 1))) {
+                    subTextAfterLength--;
+                }
+                int subTextSelectionEnd = subTextBeforeLength + subTextSelectionLength;
+                int subTextLength = subTextSelectionEnd + subTextAfterLength;
+                // When the selection was dropped, the before and after slices are joined, and head
+                // and end both become subTextBeforeLength. Otherwise one contiguous slice is sent
+                // with the selection shifted into it.
+                putSurroundingTextExtras(editorInfo, subTextSelectionLength != selectionLength
+                        ? TextUtils.concat(text.subSequence(subTextStart, subTextStart + subTextBeforeLength),
+                        text.subSequence(selectionEnd, subTextAfterLength + selectionEnd))
+                        : text.subSequence(subTextStart, subTextLength + subTextStart), subTextBeforeLength, subTextSelectionEnd);
+                return;
+            }
+            putSurroundingTextExtras(editorInfo, null, 0, 0);
+            return;
+        }
+        putSurroundingTextExtras(editorInfo, null, 0, 0);
+    }
+
+    /**
+     * The extras Bundle is created on first use. A null textSubset stores null under the text key,
+     * and both offsets are still written, so older values get overwritten.
+     */
+    public static void putSurroundingTextExtras(EditorInfo editorInfo, CharSequence textSubset, int cursorPosition, int anchorPosition) {
+        if (editorInfo.extras == null) {
+            editorInfo.extras = new Bundle();
+        }
+
+        // The text is copied into a new SpannableStringBuilder, so later edits to the caller's
+        // text don't reach the stored value.
+        SpannableStringBuilder surroundingText = textSubset != null ? new SpannableStringBuilder(textSubset) : null;
+
+        editorInfo.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT",
+                surroundingText);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD",
+                cursorPosition);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END",
+                anchorPosition);
+    }
+
+    public static final Modifier toDerivedState(a72 derivedStateSource) {
+        return new y52(derivedStateSource);
+    }
+
+    public static final int clampFractionToArray(float fractionCapacity, float[] weights, int index) {
+        // A NaN input passes every check unchanged, so NaN is stored and 0 is returned.
+        float clamped = 0.0F;
+        if (!(fractionCapacity < 0.0F)) {
+            clamped = fractionCapacity;
+        }
+        if (clamped > 1.0F) {
+            clamped = 1.0F;
+        }
+        // Values outside [0, 1] by at most about 1e-6 are clamped and accepted: 1.0000005 becomes
+        // 1.0 and returns 1. Larger overshoots such as 1.2 or -0.5 store NaN and return 0.
+        if (Math.abs(clamped - fractionCapacity) > 1.05e-06F) {
+            clamped = Float.NaN;
+        }
+        weights[index] = clamped;
+        return !Float.isNaN(clamped) ? 1 : 0;
+    }
+
+    public static final void ThemedContent(h72 source, xo content, ComposerImpl composer, int changed) {
+        composer.X(2080741862);
+        int dirty = (composer.h(source) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            fh.a(source, content, composer, dirty & 0xe | 0x38);
+        } else {
+            composer.R();
+        }
+        ik1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ao(source, content, changed, (byte) 1);
+        }
+    }
+
+    public static final void AvatarRow(h81 content, Modifier modifier, long spaceBetween, ComposerImpl composer, int changed) {
+        composer.X(1776202187);
+        int dirty = (composer.f(content) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | 0x80;
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.T();
+            int defaultsDirty;
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.R();
+                defaultsDirty = dirty & ~0x380;
+            } else {
+                defaultsDirty = dirty & ~0x380;
+                // On a fresh call, spaceBetween is replaced with a fixed packed value whatever the
+                // caller passed. Only a skipped defaults pass keeps the argument.
+                spaceBetween = 9205357640488583168L;
+            }
+            composer.q();
+            int contentChanged = defaultsDirty & 0xe;
+            boolean invalid = contentChanged == 4;
+            Object cached = composer.L();
+            if (invalid || cached == cq.a) {
+                cached = new p(content, (byte) 6);
+                composer.f0(cached);
+            }
+            Modifier semanticsModifier = lu1.b(modifier, false, (mc0) cached);
+            zi2.i(content, m3.h, zm0.T(-1653527038, new u5(spaceBetween, semanticsModifier), composer), composer,
+                    contentChanged | 0x1b0);
+        } else {
+            composer.R();
+        }
+        ik1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new v5(content, modifier, spaceBetween, changed);
+        }
+    }
+
+    public static final void LoadingSpinner(int changed, int defaults, ComposerImpl composer, Modifier modifier) {
+        composer.X(694251107);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        // With defaults bit 0 set, the modifier argument is ignored and replaced with a01.a.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        }
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            if (modifierDefault != 0) {
+                modifier = a01.a;
+            }
+            Modifier sized = ix1.f(modifier, 20.710678F, 25.0F);
+            long color = ((j82) composer.j(k82.a)).a;
+            k70.i(composer, ym0.s(sized, new x5(color, (byte) 0)));
+        } else {
+            composer.R();
+        }
+        ik1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new w5(modifier, changed, defaults);
+        }
+    }
+
+    public static rx unitScale() {
+        return new rx(1.0F, 1.0F);
+    }
+
+    public static final void InitialsAvatar(String name, Modifier modifier, float size, ComposerImpl composer, int changed) {
+        composer.X(-980561120);
+        int dirty = changed | 0x1b0;
+        Modifier usedModifier;
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Locale locale = Locale.ROOT;
+            String lowerName = name.toLowerCase(locale);
+            lowerName.getClass();
+            // The palette and colorset depend only on the name lowercased with Locale.ROOT, so the
+            // same name in any case always gets the same pair.
+            int paletteHash = Math.abs(lowerName.hashCode());
+            s40 palettes = sg0.s;
+            sg0 palette = (sg0) palettes.get(paletteHash % palettes.a());
+            String lowerNameForColorset = name.toLowerCase(locale);
+            lowerNameForColorset.getClass();
+            // The colorset index comes from hash / 7 rather than the raw hash, so it does not move
+            // in step with the palette index.
+            int colorsetHash = Math.abs(lowerNameForColorset.hashCode() / 7);
+            s40 colorsets = ug0.o;
+            ug0 colorset = (ug0) colorsets.get(colorsetHash % colorsets.a());
+            float cornerRadius;
+            if (b00.a(56.0F, 96.0F) >= 0) {
+                cornerRadius = 28.0F;
+            } else if (b00.a(56.0F, 56.0F) >= 0) {
+                cornerRadius = 14.0F;
+            } else {
+                cornerRadius = 10.0F;
+            }
+
+            // At most two words that start with a letter or digit make up the initials.
+            Iterable words = v12.E0(name, new char[]{' ', '-', '.'});
+            ArrayList<Object> usableWords = new ArrayList<>();
+            for (Object word : words) {
+                String wordText = (String) word;
+                if (!v12.w0(wordText) && Character.isLetterOrDigit(v12.r0(wordText))) {
+                    usableWords.add(word);
+                }
+            }
+            List firstWords = tm.t0(2, usableWords);
+            Object initialSelector = composer.L();
+            if (initialSelector == cq.a) {
+                initialSelector = new r0((byte) 18);
+                composer.f0(initialSelector);
+            }
+            String text = tm.j0(firstWords, "", null, null, (mc0) initialSelector, 30);
+            // When no word qualifies, a single fixed glyph is shown so the avatar is never blank.
+            if (text.length() == 0) {
+                text = "\u266a";
+            }
+
+            a01 base = a01.a;
+            Modifier clipped = fh.o(ix1.e(base, 56.0F), ap1.a(cornerRadius));
+            yy0 measurePolicy = oh.c(m3.g, false);
+            int keyHash = Long.hashCode(composer.U);
+            je1 localMap = composer.l();
+            Modifier resolved = resolveInContext(composer, clipped);
+            vp.c_2.getClass();
+            composer.Z();
+            if (composer.T) {
+                composer.k(up0.U);
+            } else {
+                composer.i0();
+            }
+            a80.P(m3.F, composer, measurePolicy);
+            a80.P(m3.E, composer, localMap);
+            Integer keyHashValue = keyHash;
+            a80.P(m3.G, composer, keyHashValue);
+            a80.L(composer);
+            a80.P(m3.D, composer, resolved);
+            ColoredSurface(colorset, palette, ix1.c, composer, 384);
+            p82 textStyle = p82.a(((hh0) composer.j(ki0.c)).e, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
+                    c80.T(19.04F, 4294967296L), null, 16646141);
+            k20 colorsLocal = ki0.a;
+            long textColor;
+            if (((qg0) composer.j(colorsLocal)).J) {
+                composer.W(-1502803005);
+                textColor = ((qg0) composer.j(colorsLocal)).g;
+                composer.p(false);
+            } else {
+                composer.W(-1502802402);
+                composer.p(false);
+                textColor = palette.h;
+            }
+            Modifier padded = ry0.B(base, 6.72F);
+            usedModifier = base;
+            y72.b(text, padded, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114680);
+            composer.p(true);
+            // The fixed 56 size and the base modifier are what get stored in ld, not the caller's
+            // arguments.
+            size = 56.0F;
+        } else {
+            composer.R();
+            usedModifier = modifier;
+        }
+        ik1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ld(name, usedModifier, size, changed, (byte) 0);
+        }
+    }
+
+    public static final void LabelledItem(String label, sg0 palette, ug0 colorset, bc0 onClick, Modifier modifier,
+                                          ComposerImpl composer, int changed) {
+        // This throws NullPointerException for a null onClick before anything is composed.
+        onClick.getClass();
+        composer.X(1277341189);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(palette.ordinal()) ? 32 : 16)
+                | (composer.d(colorset.ordinal()) ? 256 : 128) | (composer.f(modifier) ? 16384 : 8192) | 0x30000;
+        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            k20 colorsLocal = ki0.a;
+            boolean darkTheme = ((qg0) composer.j(colorsLocal)).J;
+            Object cached = composer.L();
+            if (cached == cq.a) {
+                cached = new t11();
+                composer.f0(cached);
+            }
+            t11 interactionSource = (t11) cached;
+            zo1 shape = ap1.a(20.0F);
+            // dirty >> 12 & 0xe moves the modifier's bits from slot 4 down to slot 0, the slot
+            // b80.r uses for its first argument.
+            Modifier clickable = xb2.r(fh.o(b80.r(modifier, interactionSource, 0.96F, composer,
+                            dirty >> 12 & 0xe | 0x1b0, 0), shape), interactionSource, (rj0) composer.j(oj0.a), false,
+                    new mo1(0), onClick, 12);
+            og center = m3.g;
+            yy0 boxPolicy = oh.c(center, false);
+            int keyHash = Long.hashCode(composer.U);
+            je1 localMap = composer.l();
+            Modifier resolved = resolveInContext(composer, clickable);
+            vp.c_2.getClass();
+            composer.Z();
+            boolean inserting = composer.T;
+            ch0 nodeFactory = up0.U;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ka setMeasurePolicy = m3.F;
+            a80.P(setMeasurePolicy, composer, boxPolicy);
+            ka setLocalMap = m3.E;
+            a80.P(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ka setKeyHash = m3.G;
+            a80.P(setKeyHash, composer, keyHashValue);
+            a80.L(composer);
+            ka setModifier = m3.D;
+            a80.P(setModifier, composer, resolved);
+            // ColoredSurface takes colorset first and palette second. The colorset bits move from
+            // slot 2 to slot 0 with >> 6, the palette bits stay in slot 1, and 0x180 covers the
+            // fixed ix1.c modifier.
+            ColoredSurface(colorset, palette, ix1.c, composer, dirty >> 6 & 0xe | 0x180 | dirty & 0x70);
+            Modifier padded = ry0.B(a01.a, 14.0F);
+            Modifier aligned = sh.a.a(padded, center);
+            nn columnPolicy = ln.a(yc.b, m3.s, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.U);
+            je1 columnLocalMap = composer.l();
+            Modifier columnModifier = resolveInContext(composer, aligned);
+            composer.Z();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            a80.P(setMeasurePolicy, composer, columnPolicy);
+            a80.P(setLocalMap, composer, columnLocalMap);
+            ib1.s(columnKeyHash, composer, setKeyHash, composer);
+            a80.P(setModifier, composer, columnModifier);
+            p82 textStyle = ((hh0) composer.j(ki0.c)).g;
+            long textColor;
+            if (darkTheme) {
+                composer.W(928482162);
+                textColor = ((qg0) composer.j(colorsLocal)).g;
+                composer.p(false);
+            } else {
+                composer.W(928482765);
+                composer.p(false);
+                textColor = palette.h;
+            }
+            y72.b(label, null, textColor, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, dirty & 0xe, 24960, 110586);
+            composer.W(-1281567399);
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        ik1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new md(label, palette, colorset, onClick, modifier, changed, (byte) 0);
+        }
+    }
+
+    public static final void ColoredSurface(ug0 colorset, sg0 palette, Modifier modifier, ComposerImpl composer, int changed) {
+        colorset.getClass();
+        palette.getClass();
+        long foregroundColor = palette.g;
+        composer.X(-1751567141);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(colorset.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(palette.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            long backgroundColor;
+            long accentColor;
+            // The dark branch keeps palette.g as the foreground and derives the accent with 0.55.
+            // The light branch uses 0.75 for the accent and replaces the foreground with palette.h
+            // at 0.85.
+            if (((qg0) composer.j(ki0.a)).J) {
+                backgroundColor = palette.i;
+                accentColor = an.b(0.55F, foregroundColor);
+            } else {
+                backgroundColor = palette.f;
+                accentColor = an.b(0.75F, foregroundColor);
+                foregroundColor = an.b(0.85F, palette.h);
+            }
+            Modifier background = fh.m(modifier, backgroundColor, qj1.z);
+            // The drawer is rebuilt when the colorset bits read 4 or either derived color reports
+            // a change. Otherwise the remembered kd is reused.
+            boolean invalid = ((dirty & 0xe) == 4) | composer.e(accentColor) | composer.e(foregroundColor);
+            Object cached = composer.L();
+            if (invalid || cached == cq.a) {
+                kd drawer = new kd(colorset, accentColor, foregroundColor);
+                composer.f0(drawer);
+                cached = drawer;
+            }
+            k5.a(background, (mc0) cached, composer, 0);
+        } else {
+            composer.R();
+        }
+        ik1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new c6(colorset, palette, modifier, changed, (byte) 2);
+        }
+    }
+
+    public static final void NavigationBarContent(bc0 onClick, ComposerImpl composer, int changed) {
+        composer.X(1137666636);
+        int dirty = changed | (composer.h(onClick) ? 4 : 2);
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            Object cached = composer.L();
+            uj empty = cq.a;
+            if (cached == empty) {
+                cached = a60.x(Boolean.TRUE);
+                composer.f0(cached);
+            }
+            q21 firstToggle = (q21) cached;
+            Object cachedPrimaryIndex = composer.L();
+            if (cachedPrimaryIndex == empty) {
+                cachedPrimaryIndex = new xc1(1);
+                composer.f0(cachedPrimaryIndex);
+            }
+            xc1 primaryIndex = (xc1) cachedPrimaryIndex;
+            Object cachedSecondaryIndex = composer.L();
+            if (cachedSecondaryIndex == empty) {
+                cachedSecondaryIndex = new xc1(0);
+                composer.f0(cachedSecondaryIndex);
+            }
+            xc1 secondaryIndex = (xc1) cachedSecondaryIndex;
+            Object cachedSecondToggle = composer.L();
+            if (cachedSecondToggle == empty) {
+                cachedSecondToggle = a60.x(Boolean.TRUE);
+                composer.f0(cachedSecondToggle);
+            }
+            q21 secondToggle = (q21) cachedSecondToggle;
+            Object cachedFraction = composer.L();
+            if (cachedFraction == empty) {
+                cachedFraction = new wc1(0.6F);
+                composer.f0(cachedFraction);
+            }
+            wc1 fraction = (wc1) cachedFraction;
+            Object cachedText = composer.L();
+            if (cachedText == empty) {
+                cachedText = a60.x("");
+                composer.f0(cachedText);
+            }
+            q21 textValue = (q21) cachedText;
+
+            // Builds the explore icon once and caches it.
+            aj0 exploreIcon = ok2.a;
+            // The icon is stored in the static ok2.a, so every later call and every instance share
+            // the first one built.
+            if (exploreIcon == null) {
+                zi0 builder = new zi0("Rounded.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        false, 96);
+                d02 fill = new d02(-72057594037927936L);
+                if0 path = ib1.i(12.0F, 10.9F);
+                path.c(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
+                path.j(0.49F, 1.1F, 1.1F, 1.1F);
+                path.c(0.61F, 0.0F, 1.1F, -0.49F, 1.1F, -1.1F);
+                path.j(-0.49F, -1.1F, -1.1F, -1.1F);
+                path.a();
+                path.h(12.0F, 2.0F);
+                path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.j(4.48F, 10.0F, 10.0F, 10.0F);
+                path.j(10.0F, -4.48F, 10.0F, -10.0F);
+                path.i(17.52F, 2.0F, 12.0F, 2.0F);
+                path.a();
+                path.h(14.19F, 14.19F);
+                path.f(6.0F, 18.0F);
+                path.g(3.81F, -8.19F);
+                path.f(18.0F, 6.0F);
+                path.g(-3.81F, 8.19F);
+                path.a();
+                zi0.a(builder, path.a, fill, 14336);
+                exploreIcon = builder.b();
+                ok2.a = exploreIcon;
+            }
+
+            wg0[] tabs = new wg0[4];
+            tabs[0] = new wg0("a", "Discover", exploreIcon, exploreIcon);
+            aj0 countriesIcon = a80.z();
+            tabs[1] = new wg0("b", "Countries", countriesIcon, countriesIcon);
+            aj0 searchIcon = y70.y();
+            tabs[2] = new wg0("c", "Search", searchIcon, searchIcon);
+            aj0 favouritesIcon = sk2.b();
+            aj0 favouritesSelectedIcon = b60.D();
+            tabs[3] = new wg0("d", "Favourites", favouritesIcon, favouritesSelectedIcon);
+            List tabList = xb2.I(tabs);
+            Modifier background = fh.m(ix1.c, ((qg0) composer.j(ki0.a)).a, qj1.z);
+            nn columnPolicy = ln.a(yc.b, m3.s, composer, 0);
+            int keyHash = Long.hashCode(composer.U);
+            je1 localMap = composer.l();
+            Modifier resolved = resolveInContext(composer, background);
+            vp.c_2.getClass();
+            composer.Z();
+            if (composer.T) {
+                composer.k(up0.U);
+            } else {
+                composer.i0();
+            }
+            a80.P(m3.F, composer, columnPolicy);
+            a80.P(m3.E, composer, localMap);
+            Integer keyHashValue = keyHash;
+            a80.P(m3.G, composer, keyHashValue);
+            a80.L(composer);
+            a80.P(m3.D, composer, resolved);
+            a80.i("Components", null, null, "Brightleaf design system", onClick, null, false, 0L, null, composer,
+                    dirty << 15 & 0x70000 | 0xc06, 982);
+            kq0 weight = new kq0(1.0F, true);
+            Object listContent = composer.L();
+            if (listContent == empty) {
+                b8 content = new b8(firstToggle, primaryIndex, secondToggle, fraction, secondaryIndex, textValue, (byte) 2);
+                composer.f0(content);
+                listContent = content;
+            }
+            c80.d(weight, null, null, null, null, null, false, null, null, (mc0) listContent, composer, 0, 6, 1022);
+            Object onTabSelected = composer.L();
+            if (onTabSelected == empty) {
+                onTabSelected = new dh0((byte) 0);
+                composer.f0(onTabSelected);
+            }
+            // The selected tab id is always "a", the Discover tab.
+            a80.f(tabList, "a", (mc0) onTabSelected, null, composer, 432);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        ik1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new r(onClick, changed, (byte) 12);
+        }
+    }
+
+    /**
+     * Bit 0 of defaultsMask selects replay 0 instead of 1, and bit 1 selects an extra buffer of 0
+     * instead of 16. With mask 0 the capacity is 1 + 16 = 17.
+     */
+    public static qw1 createSharedFlow(int defaultsMask, ti onBufferOverflow) {
+        int extraBufferCapacity = 0;
+        int replay;
+        if ((defaultsMask & 1) != 0) {
+            replay = 0;
+        } else {
+            replay = 1;
+        }
+        if ((defaultsMask & 2) == 0) {
+            extraBufferCapacity = 16;
+        }
+        // With mask 3, replay and extra buffer are both zero. That is only allowed with SUSPEND;
+        // any other strategy goes to l81.h, and null is returned.
+        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != ti.SUSPEND) {
+            l81.h(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
+            return null;
+        }
+        int bufferCapacity = extraBufferCapacity + replay;
+        // A sum that overflows to a negative value is treated as unbounded.
+        int capacity = bufferCapacity < 0 ? Integer.MAX_VALUE : bufferCapacity;
+        return new qw1(replay, capacity, onBufferOverflow);
+    }
+
+    public static final void ThemeWrapper(Modifier modifier, xo content, ComposerImpl composer, int changed) {
+        composer.X(2064964257);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeSurface(modifier,
+                    content,
+                    composer,
+                    dirty & 0xe | 0x30 | dirty << 3 & 0x380);
+        } else {
+            composer.R();
+        }
+        ik1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new g9(modifier, content, changed, (byte) 0);
+        }
+    }
+
+    public static final void ThemeSurface(Modifier modifier, xo content, ComposerImpl composer, int changed) {
+        composer.X(771959668);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(null) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Object cached = composer.L();
+            uj empty = cq.a;
+            if (cached == empty) {
+                m3 policy = m3.g0;
+                ad1 state = new ad1(null, policy);
+                composer.f0(state);
+                cached = state;
+            }
+            q21 viewState = (q21) cached;
+            Object callback = composer.L();
+            if (callback == empty) {
+                callback = new h9(viewState, (byte) 0);
+                composer.f0(callback);
+            }
+            f9 callbackView = rememberCallbackView((bc0) callback, composer, 0);
+            fh.b(f62.b.a(callbackView),
+                    zm0.T(-291176396,
+                            new i9(modifier, viewState, content, (byte) 0),
+                            composer),
+                    composer,
+                    48);
+        } else {
+            composer.R();
+        }
+        ik1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new g9(modifier, content, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * The queue is a 1-based heap, so slot 1 holds the entry with the earliest g. Returning null
+     * tells the caller to look again; returning td.i tells it the queue stayed empty for the whole
+     * idle wait.
+     */
+    public static td takeNextFromQueue() throws InterruptedException {
+        io queue = td.h;
+        td next = ((td[]) queue.b)[1];
+        if (next == null) {
+            long startNanos = System.nanoTime();
+            td.k.await(td.l, TimeUnit.MILLISECONDS);
+            // td.i is returned only when the queue is still empty and at least td.m nanoseconds
+            // passed. A wakeup that comes earlier gives null.
+            if (((td[]) queue.b)[1] == null && System.nanoTime() - startNanos >= td.m) {
+                return td.i;
+            }
+            return null;
+        }
+        long now = System.nanoTime();
+        long waitNanos = next.g - now;
+        // An entry that is not yet due stays in the queue. The method waits only for the time
+        // remaining and then returns null, so a newer, earlier entry is picked up on the next
+        // call.
+        if (waitNanos > 0L) {
+            td.k.await(waitNanos, TimeUnit.NANOSECONDS);
+            return null;
+        }
+        queue.m(next);
+        // The entry is removed from the heap before its e field is set to 2.
+        next.e = 2;
+        return next;
+    }
+
+    public static final void checkScrollConstraints(long constraints, mb1 orientation) {
+        if (orientation == mb1.Vertical) {
+            // Integer.MAX_VALUE here is an unbounded maximum size along the scroll axis, which a
+            // scrolling container cannot measure against.
+            if (qr.g(constraints) == Integer.MAX_VALUE) {
+                vk0.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                return;
+            }
+        } else if (qr.h(constraints) == Integer.MAX_VALUE) {
+            vk0.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            return;
+        }
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        if (permission == null) {
+            throw new NullPointerException("permission must be non-null");
+        }
+        // Before API 33 the notification permission follows the notification settings.
+        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+            if (new t71(context).a.areNotificationsEnabled()) {
+                return 0;
+            }
+            return -1;
+        }
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    public static Modifier composed(Modifier modifier, rc0 factory) {
+        return modifier.c(new bq(factory));
+    }
+
+    public static final boolean isPointInBounds(i00 node, long point) {
+        // If either s flag is false, the result is false without reading any position.
+        if (node.f.s) {
+            xk0 coordinates = qj1.Q(node).J.c;
+            if (coordinates.h0.s) {
+                long origin = coordinates.a0(0L);
+                float left = Float.intBitsToFloat((int) (origin >> 32));
+                float top = Float.intBitsToFloat((int) (origin & 0xffffffffL));
+                long size = node.v;
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float x = Float.intBitsToFloat((int) (point >> 32));
+                // The origin and point are packed as two floats, x in the high 32 bits and y in
+                // the low. The size is packed as two ints. Both edges count as inside: an origin
+                // of (10, 20) with size 100x50 contains (110, 70).
+                if (left <= x && x <= (int) (size >> 32) + left) {
+                    float y = Float.intBitsToFloat((int) (point & 0xffffffffL));
+                    if (top <= y && y <= bottom) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final u70 distinctUntilChanged(u70 flow) {
+        // Flows that are already a12 or sz are returned unchanged, so repeated calls never stack
+        // wrappers.
+        if (flow instanceof a12) {
+            return flow;
+        }
+        if (flow instanceof sz) {
+            return flow;
+        }
+        return new sz(flow);
+    }
+
+    public static final boolean sameLong(long first, long second) {
+        return first == second;
+    }
+
+    public static final u70 buffered(nw1 flow, ut context, int capacity, ti onBufferOverflow) {
+        // The flow is returned unwrapped only when capacity is 0 or -3 and the strategy is
+        // SUSPEND. Any other combination wraps it in il.
+        if (capacity != 0 && capacity != -3 || onBufferOverflow != ti.SUSPEND) {
+            return new il(flow, context, capacity, onBufferOverflow);
+        }
+        return flow;
+    }
+
+    public static final qk getOrCreateCancellableContinuation(vs delegate) {
+        if (!(delegate instanceof yy)) {
+            return new qk(1, delegate);
+        }
+        yy dispatched = (yy) delegate;
+        jv1 claimedMarker = fh.i;
+        long offset = yy.m;
+        Unsafe unsafe;
+        qk result;
+        qk claimed;
+        // Claims the reusable continuation slot, spinning while another thread holds it.
+        claimLoop:
+        while (true) {
+            unsafe = jd.a;
+            Object state = unsafe.getObjectVolatile(dispatched, offset);
+            result = null;
+            if (state == null) {
+                unsafe.putObjectVolatile(dispatched, offset, claimedMarker);
+                // Nothing is claimed in this case, so execution falls through to a new qk(2,
+                // delegate) at the end.
+                claimed = null;
+                break;
+            }
+            if (state instanceof qk) {
+                // If the compare-and-swap fails but the slot still holds the same qk, it retries.
+                // If the slot changed, the outer loop re-reads it from scratch.
+                do {
+                    unsafe = jd.a;
+                    if (unsafe.compareAndSwapObject(dispatched, yy.m, state, claimedMarker)) {
+                        claimed = (qk) state;
+                        break claimLoop;
+                    }
+                } while (unsafe.getObjectVolatile(dispatched, offset) == state);
+                continue;
+            }
+            // A slot holding the claimed marker or a Throwable is neither taken nor rejected, so
+            // the loop keeps spinning until the slot becomes null or a qk. Any other object ends
+            // the call with null after c.h.
+            if (state != claimedMarker && !(state instanceof Throwable)) {
+                c.h(state, "Inconsistent state ");
+                return null;
+            }
+        }
+        if (claimed != null) {
+            long stateOffset = qk.m;
+            Object continuationState = unsafe.getObjectVolatile(claimed, stateOffset);
+            // A claimed continuation whose eo state has a non-null d is not reused. After q()
+            // runs, a new qk(2, delegate) is returned.
+            if (continuationState instanceof eo && ((eo) continuationState).d != null) {
+                claimed.q();
+            } else {
+                // Before reuse, the int field at qk.k is reset to a fixed value and the state is
+                // set to d2.a, so the claimed instance starts again from that state.
+                unsafe.putIntVolatile(claimed, qk.k, 536870911);
+                unsafe.putObjectVolatile(claimed, stateOffset, d2.a);
+                result = claimed;
+            }
+            if (result != null) {
+                return result;
+            }
+        }
+        return new qk(2, delegate);
+    }
+
+    public static void scheduleTimeout(td timeout) {
+        // The td.i sentinel and the watchdog thread are created only once, on the first schedule.
+        // The thread is a daemon so it does not keep the JVM alive.
+        if (td.i == null) {
+            td.i = new td();
+            Thread watchdog = new sd("Okio Watchdog");
+            watchdog.setDaemon(true);
+            watchdog.start();
+        }
+
+        long now = System.nanoTime();
+        long timeoutNanos = timeout.c_2;
+        boolean hasDeadline = timeout.a;
+        if (timeoutNanos != 0L) {
+            if (hasDeadline) {
+                // When both a timeout and a deadline are set, the earlier one wins. Example: now =
+                // 1000, timeout 500, deadline 1300 gives g = min(500, 300) + 1000 = 1300.
+                timeout.g = Math.min(timeoutNanos, timeout.c() - now) + now;
+            } else {
+                timeout.g = now + timeoutNanos;
+            }
+        } else {
+            if (!hasDeadline) {
+                // A timeout of zero with no deadline cannot be scheduled and fails here.
+                throw new AssertionError();
+            }
+            timeout.g = timeout.c();
+        }
+
+        io queue = td.h;
+        int size = queue.a + 1;
+        queue.a = size;
+        td[] heap = (td[]) queue.b;
+        // Slot 0 of the heap is unused, so a size equal to the array length would write past the
+        // end. The array doubles first: with length 8, the 8th entry grows it to 16.
+        if (size == heap.length) {
+            td[] grown = new td[size << 1];
+            id.e0(heap, grown, 0, 0, 14);
+            queue.b = grown;
+        }
+        queue.g(size, timeout);
+        // td.k is signalled only when the inserted entry's f is 1. Other insertions leave the
+        // waiter to finish its current wait.
+        if (timeout.f == 1) {
+            td.k.signal();
+        }
+    }
+
+    public static final Modifier layoutModifier(zr0 measure, wh minIntrinsicWidthPlacementBlock, mb1 orientation) {
+        return new uq0(measure, minIntrinsicWidthPlacementBlock, orientation);
+    }
+
+    public static final Modifier resolveModifier(ComposerImpl composer, Modifier modifier) {
+        // When b reports true for up, the modifier is returned as is and no group is opened.
+        // Otherwise the S call and p(false) must stay paired around the fold.
+        if (modifier.b(new up((byte) 1))) {
+            return modifier;
+        }
+        composer.S(1219399079, 0, null, null);
+        Modifier resolved = (Modifier) modifier.a(new r(composer, (byte) 6), a01.a);
+        composer.p(false);
+        return resolved;
+    }
+
+    public static final Modifier resolveInContext(ComposerImpl composer, Modifier modifier) {
+        composer.W(439770924);
+        Modifier resolved = resolveModifier(composer, modifier);
+        composer.p(false);
+        return resolved;
+    }
+
+    public static final f9 rememberCallbackView(bc0 callback, ComposerImpl composer, int changed) {
+        View view = (View) composer.j(l5.f);
+        boolean viewChanged = composer.f(view);
+        Object cached = composer.L();
+        uj empty = cq.a;
+        // The f9 holder is rebuilt when the current View changes. The x8 effect is rebuilt
+        // whenever the holder changes.
+        if (viewChanged || cached == empty) {
+            cached = new f9(view, null, callback);
+            composer.f0(cached);
+        }
+        f9 callbackView = (f9) cached;
+        boolean holderChanged = composer.h(callbackView);
+        Object effect = composer.L();
+        if (holderChanged || effect == empty) {
+            effect = new x8(callbackView, (byte) 3);
+            composer.f0(effect);
+        }
+        zm0.e(callbackView, (mc0) effect, composer);
+        return callbackView;
+    }
+
+    /**
+     * Blocks the calling thread until block finishes and returns its result. A failure is rethrown
+     * as the original Throwable, even when it is checked.
+     */
+    public static final Object runBlockingOnCurrentThread(ut context, qc0 block) {
+        try {
+            m3 interceptorKey = m3.M;
+            xt interceptor = (xt) context.l(interceptorKey);
+            u30 globalScope = u30.f;
+            w40 eventLoop;
+            ut newContext;
+            // Without an interceptor in context, an event loop from w82.a() is added to the
+            // context. Otherwise the loop is read from w82.a and the context keeps its own
+            // interceptor.
+            if (interceptor == null) {
+                eventLoop = w82.a();
+                newContext = zm0.F(globalScope, context.j(eventLoop), true);
+                hw defaultDispatcher = dz.a;
+                // If the combined context still has no interceptor, dz.a is added so the coroutine
+                // always has one.
+                if (newContext != defaultDispatcher && newContext.l(interceptorKey) == null) {
+                    newContext = newContext.j(defaultDispatcher);
+                }
+            } else {
+                eventLoop = (w40) w82.a.get();
+                newContext = zm0.F(globalScope, context, true);
+                hw defaultDispatcher = dz.a;
+                if (newContext != defaultDispatcher && newContext.l(interceptorKey) == null) {
+                    newContext = newContext.j(defaultDispatcher);
+                }
+            }
+            tg coroutine = new tg(newContext, Thread.currentThread(), eventLoop);
+            coroutine.l0(hu.DEFAULT, coroutine, block);
+            w40 loop = coroutine.j;
+            if (loop != null) {
+                int unusedKey = w40.k;
+                loop.I(false);
+            }
+            try {
+                // Parks the current thread until the coroutine completes.
+                while (true) {
+                    // When there is no event loop, the thread parks with no time limit until it is
+                    // unparked.
+                    long parkNanos = loop != null ? loop.J() : Long.MAX_VALUE;
+                    if (!(coroutine.Q() instanceof jj0)) {
+                        break;
+                    }
+                    LockSupport.parkNanos(coroutine, parkNanos);
+                    // An interrupt does not end the wait. It passes an InterruptedException to the
+                    // coroutine, and the loop keeps parking until the coroutine leaves the jj0
+                    // state.
+                    if (Thread.interrupted()) {
+                        coroutine.E(new InterruptedException());
+                    }
+                }
+            } finally {
+                // G(false) must always pair with the I(false) above, even when waiting throws.
+                if (loop != null) {
+                    int unusedKey = w40.k;
+                    loop.G(false);
+                }
+            }
+            Object result = zm0.e0(coroutine.Q());
+            go failure;
+            if (result instanceof go) {
+                failure = (go) result;
+            } else {
+                failure = null;
+            }
+            if (failure != null) {
+                // A failed result is unwrapped, and the stored Throwable is thrown instead of
+                // being returned as a value.
+                throw failure.a;
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public abstract void refresh();
+
+    /**
+     * Because of erasure the cast to T is unchecked, so any Throwable, checked or not, is thrown
+     * without being declared. The method never returns normally; the return type only lets callers
+     * write throw sneakyThrow(...).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The d method returns the delegate only when it is itself a gu, and null otherwise.
+ */
+public class DelegatingContinuation extends u implements gu {
+
+    public final vs delegate;
+
+    public DelegatingContinuation(vs delegate, ut context) {
+        super(context, true);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void C(Object obj) {
+        // C and D both pass ym0.E(obj) to the same delegate; only C goes through a80.C and fh.B
+        // first.
+        fh.B(a80.C(this.delegate), ym0.E(obj));
+    }
+
+    @Override
+    public void D(Object obj) {
+        this.delegate.h(ym0.E(obj));
+    }
+
+    @Override
+    public final gu d() {
+        vs continuation = this.delegate;
+        if (continuation instanceof gu) {
+            return (gu) continuation;
+        }
+        return null;
+    }
+
+    public void onCancelled() {
+    }
+
+    @Override
+    public final boolean V() {
+        return true;
+    }
+}

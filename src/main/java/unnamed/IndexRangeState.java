@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class IndexRangeState implements z02 {
+
+    public final ad1 rangeState;
+    public int currentIndex;
+
+    public IndexRangeState(int i) {
+        // Window from 100 below to 130 above the index rounded down to a multiple of 30
+        int i2 = (i / 30) * 30;
+        // Index 75 gives a base of 60, a start of max(-40, 0) = 0 and an end of 190.
+        fm0 intRangeUntil = c80.e0(Math.max(i2 - 100, 0), i2 + 130);
+        hb1 equalityPolicy = hb1.y;
+        this.rangeState = new ad1(intRangeUntil, equalityPolicy);
+        this.currentIndex = i;
+    }
+
+    @Override
+    public final Object getValue() {
+        return (fm0) this.rangeState.getValue();
+    }
+}

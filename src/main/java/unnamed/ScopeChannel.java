@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ScopeChannel implements EffectHandle {
+    public final MessageChannel channel;
+    public final EffectScope scope;
+
+    public ScopeChannel(EffectScope scope) {
+        this.scope = scope;
+        this.channel = ChannelFactory.create(0, 7, null);
+    }
+
+    @Override
+    public final void close() {
+        // This only offers a Unit signal; the channel itself is not closed.
+        this.channel.offer(UnitValue.INSTANCE);
+    }
+}

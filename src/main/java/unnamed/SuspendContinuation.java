@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SuspendContinuation extends AbstractRequest {
+    public final SuspendScope owner;
+    public int label;
+    public short state;
+    public Object result;
+    public List list;
+    public Iterator iterator;
+
+    public SuspendContinuation(SuspendScope owner, AbstractRequest completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label while keeping its other bits, then re-enters owner.resume
+        // with this continuation.
+        label |= Integer.MIN_VALUE;
+        return owner.resume(0L, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TimestampedValue extends i12 {
+    public Object value;
+
+    public TimestampedValue(long modifiedAt, Object value) {
+        super(modifiedAt);
+        this.value = value;
+    }
+
+    /**
+     * Takes the other node's value; that node must be a TimestampedValue or the cast fails.
+     */
+    @Override
+    public final void a(i12 overridesNode) {
+        this.value = ((TimestampedValue) overridesNode).value;
+    }
+
+    @Override
+    public final i12 b(long modifiedAt) {
+        return new TimestampedValue(modifiedAt, this.value);
+    }
+}

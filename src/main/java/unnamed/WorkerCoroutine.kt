@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.work.CoroutineWorker
+
+suspend fun workerRun(worker: CoroutineWorker) = worker.c()
+
+suspend fun workerNotImplemented(worker: CoroutineWorker) {
+    // This path always throws and never returns normally.
+    throw IllegalStateException("Not implemented")
+}
