@@ -1,0 +1,7 @@
+// Stand-in for kotlin.coroutines.Continuation under its short name.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface vs extends Continuation<Object> {
+}
