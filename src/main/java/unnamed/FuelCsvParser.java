@@ -79,7 +79,7 @@ public abstract class FuelCsvParser {
                                     // "1.7599" gives 1759.
                                     String decimals = fractionPart.concat("000").substring(0, 3);
                                     Long whole = c22.n0(wholePart);
-                                    if (whole != null) {
+                                    if (whole != null && whole <= 2147483647L) {
                                         long millis = (whole * 1000L) + Integer.parseInt(decimals);
                                         // Values beyond int range are rejected, so the row is
                                         // skipped.
@@ -158,11 +158,11 @@ public abstract class FuelCsvParser {
                 if (result == null) {
                     parseState.skippedRows++;
                 } else {
-                    int priceMillisVal2 = result.price;
+                    int priceMillisVal2 = result.priceMilli;
                     // Prices outside 500..3500 thousandths are only counted; the row is still
                     // kept.
                     if (500 > priceMillisVal2 || priceMillisVal2 >= 3501) {
-                        parseState.priceOutOfRange++;
+                        parseState.implausible++;
                     }
                     results.add(result);
                     parseState.parsedRows++;

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Pair;
+
 /**
  * SQLite store for stations, their current prices, a daily price history, an ordered favorites
  * list and key/value meta entries. Prices are whole numbers in the price_milli columns.
