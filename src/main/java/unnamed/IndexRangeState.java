@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexRangeState implements z02 {
+public final class IndexRangeState implements ValueHolder {
 
     public final ad1 rangeState;
     public int currentIndex;

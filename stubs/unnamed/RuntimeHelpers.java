@@ -1,0 +1,17 @@
+// Stand-in for Compose runtime helpers (mutableStateOf, updateChangedFlags) under a descriptive name.
+package unnamed;
+
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    /** mutableStateOf(value) with the structural-equality policy. */
+    public static MutableValue mutableStateOf(Object value) {
+        return new ad1(value, hb1.y);
+    }
+
+    /** updateChangedFlags: the stand-in composer never skips, so the flags pass unchanged. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}
