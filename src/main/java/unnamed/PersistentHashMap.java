@@ -127,7 +127,7 @@ public class PersistentHashMap implements Map, ReadOnlyMapMarker {
 
     @Override
     public final String toString() {
-        return CollectionUtil.joinToString(entrySet(), ", ", "{", "}", new IndexedLambda(this, (byte) 1), 24);
+        return tm.j0(entrySet(), ", ", "{", "}", new IndexedLambda(this, (byte) 1), 24);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class ScrollFlingBehavior implements tr1 {
                 if (Math.abs(f) != 0.0f && !((Boolean) decayState.h.a()).booleanValue()) {
                     throw new n70("The fling animation was cancelled", (byte) 0);
                 }
-                return decayState.e(decayState.h(((ls1) this.scrollState).a(2, decayState.f(decayState.i(f)))));
+                return decayState.e(decayState.h(((ScrollSession) this.scrollState).a(2, decayState.f(decayState.i(f)))));
         }
     }
 }

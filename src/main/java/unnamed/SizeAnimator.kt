@@ -1,8 +1,8 @@
 package unnamed
 
 // Runs the fling along the controller's axis and stores the consumed part in [holder].
-suspend fun animateSize(session: ScrollSession, controller: ScrollController, holder: VectorHolder, available: Vector2) {
-    val step = ScrollStep(controller, session, 1)
+suspend fun animateSize(session: ScrollSession, controller: ScrollController, holder: VectorHolder, available: VelocityValue) {
+    val step = ScrollFlingBehavior(controller, session, 1)
     val runner = controller.flingRunner
     val start = holder.value
     // Only the component along the controller's axis is flung; applyDirection applies to both

@@ -1,0 +1,7 @@
+// Stand-in for the easing curves of appearing (decelerating) and disappearing (accelerating) motion.
+package unnamed
+
+object Easings {
+    @JvmField val appear = mc0 { t -> val x = t as Float; 1f - (1f - x) * (1f - x) }
+    @JvmField val disappear = mc0 { t -> val x = t as Float; x * x }
+}

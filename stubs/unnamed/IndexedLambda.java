@@ -1,0 +1,24 @@
+// Stand-in for the lambda that prints one map entry as key=value, naming the map itself "(this Map)".
+package unnamed;
+
+import java.util.Map;
+
+public final class IndexedLambda implements mc0 {
+    public final Object map;
+    public final byte mode;
+
+    public IndexedLambda(Object map, byte mode) {
+        this.map = map;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object g(Object element) {
+        Map.Entry entry = (Map.Entry) element;
+        return show(entry.getKey()) + "=" + show(entry.getValue());
+    }
+
+    private String show(Object part) {
+        return part == map ? "(this Map)" : String.valueOf(part);
+    }
+}
