@@ -4,6 +4,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspending lambda with two modes chosen by the constructor used. Mode 0 resolves to the count of
@@ -17,7 +19,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
     public final PriceRepository repository;
     public final byte mode;
 
-    public NearbyPlacesLambda(Coordinates coordinates, SearchQuery searchQuery, PriceRepository priceRepository, vs continuation) {
+    public NearbyPlacesLambda(Coordinates coordinates, SearchQuery searchQuery, PriceRepository priceRepository, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.$origin = coordinates;
@@ -29,8 +31,8 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
     public final Object e(Object obj, Object obj2) {
         byte mode = this.mode;
         yc2 unit = yc2.a;
-        eu coroutineScope = (eu) obj;
-        vs continuation = (vs) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
                 return ((NearbyPlacesLambda) p(continuation, coroutineScope)).r(unit);
@@ -40,7 +42,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
     }
 
     @Override
-    public final vs p(vs continuation, Object obj) {
+    public final vs p(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
                 NearbyPlacesLambda nearbyPlacesLambda = new NearbyPlacesLambda(this.$origin, this.$query, this.repository, continuation);
@@ -80,7 +82,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                 // The box is only a prefilter. Its corners lie farther out than the radius, so the
                 // exact distance check below still drops them.
                 GeoBounds bounds = new GeoBounds(lat - latDelta, lat + latDelta, lng - lngDelta, lng + lngDelta);
-                ArrayList stations = priceRepository.stationDao.findInBounds(searchQuery.product, searchQuery.searchScope() == searchScope ? false : notSelf, bounds);
+                ArrayList stations = priceRepository.getDatabase().findStationPrices(searchQuery.product, searchQuery.searchScope() == searchScope, bounds);
                 if (!stations.isEmpty()) {
                     Iterator it = stations.iterator();
                     int i2 = 0;
@@ -88,7 +90,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                         StationPrice stationPrice = (StationPrice) it.next();
                         // Only stations within radiusKm are counted. The count turning negative
                         // counts as overflow, and that path never returns normally.
-                        if (GeoMath.distance(coordinates.lat, coordinates.lng, stationPrice.lat, stationPrice.lng) <= searchQuery.radiusKm && (i2 = i2 + 1) < 0) {
+                        if (GeoMath.distanceKm(coordinates.lat, coordinates.lng, stationPrice.lat, stationPrice.lng) <= searchQuery.radiusKm && (i2 = i2 + 1) < 0) {
                             xb2.Q();
                             throw null;
                         }
@@ -101,7 +103,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
             default: {
                 h80.M(obj);
                 // Without a current data date nothing is ranked and the result is null.
-                LocalDate currentDataDate = ((ImportState) priceRepository._importState.getValue()).currentDataDate;
+                LocalDate currentDataDate = ((ValueSource) priceRepository.getImportState().getValue()).extractedOn;
                 if (currentDataDate != null) {
                     double lat = coordinates.lat;
                     double lng = coordinates.lng;
@@ -111,7 +113,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                     double cos = Math.cos(3.141592653589793 * lat / 180.0);
                     double lngDelta = radiusKm / ((!(cos < 0.01) ? cos : 0.01) * 111.0);
                     GeoBounds bounds = new GeoBounds(lat - latDelta, lat + latDelta, lng - lngDelta, lng + lngDelta);
-                    ArrayList stationsInAreaWithPrice = priceRepository.stationDao.findInBounds(searchQuery.product, searchQuery.searchScope() == searchScope, bounds);
+                    ArrayList stationsInAreaWithPrice = priceRepository.getDatabase().findStationPrices(searchQuery.product, searchQuery.searchScope() == searchScope, bounds);
                     double originLat = coordinates.lat;
                     double originLng = coordinates.lng;
                     double maxDistance = searchQuery.radiusKm;
@@ -126,7 +128,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                         StationPrice stationPrice = (StationPrice) item;
                         // Each distance is computed once and paired with its station. The
                         // tie-break and the ranked entries reuse it.
-                        double distance = GeoMath.distance(originLat, originLng, stationPrice.lat, stationPrice.lng);
+                        double distance = GeoMath.distanceKm(originLat, originLng, stationPrice.lat, stationPrice.lng);
                         nc1 withDistance;
                         if (distance <= maxDistance) {
                             Double boxedDistance = distance;
@@ -300,7 +302,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
         }
     }
 
-    public NearbyPlacesLambda(PriceRepository priceRepository, Coordinates coordinates, SearchQuery searchQuery, vs continuation) {
+    public NearbyPlacesLambda(PriceRepository priceRepository, Coordinates coordinates, SearchQuery searchQuery, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.repository = priceRepository;

@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient
 class PriceRepository(
     val app: LitroApp,
     val store: ImportData,
-    val database: StationDatabase,
+    val database: FuelStationDatabase,
 ) {
     @Volatile
     var importJob: ImportJob? = null
@@ -92,7 +92,7 @@ class PriceRepository(
         ) { fraction: Float -> importState.update { it.copy(step = DownloadingStep(fraction)) } }
         if (priceDownload is Downloader.NotModified) {
             Log.i("Litro", "Prices not modified (ETag)")
-            database.setMeta("checked_at", System.currentTimeMillis().toString())
+            FuelStationDatabase.setMeta(database, "checked_at", System.currentTimeMillis().toString())
             return
         }
 
@@ -201,8 +201,8 @@ class PriceRepository(
             // One degree of latitude is about 111 km; longitude degrees shrink with the cosine
             val latDelta = 20.0 / 111.0
             val lonDelta = 20.0 / (cos * 111.0)
-            val box = BoundingBox(latitude - latDelta, latitude + latDelta, longitude - lonDelta, longitude + lonDelta)
-            for ((id, coords) in database.stationsInBox(box)) {
+            val box = GeoBounds(latitude - latDelta, latitude + latDelta, longitude - lonDelta, longitude + lonDelta)
+            for ((id, coords) in database.getStationsInBounds(box)) {
                 // The box is only a prefilter, and its corners lie beyond 20 km. The exact
                 // distance check drops them.
                 if (distanceKm(place.latitude, place.longitude, coords.first, coords.second) <= 20.0) {
@@ -331,7 +331,7 @@ class PriceRepository(
             // History is trimmed relative to the extraction date, not the device clock.
             db.execSQL("DELETE FROM history WHERE day < ?", arrayOf(extractedOn.minusDays(400L).toEpochDay()))
             for ((key, value) in meta) {
-                StationDatabase.writeMeta(key, value, db)
+                FuelStationDatabase.writeMeta(key, value, db)
             }
             db.setTransactionSuccessful()
         } finally {
@@ -354,11 +354,11 @@ class PriceRepository(
         val totalEnd = System.nanoTime()
         val stationsSummary = if (stationRows == null) "kept" else "${stationRows.size} rows, $stationBytes B"
         val timing = "download prices ${priceDownload.durationMs} ms (${priceDownload.bytes} B), parse prices " +
-            "${(parseEnd - parseStart) / 1_000_000L} ms (${stats.rows} rows, ${stats.malformed} malformed, " +
+            "${(parseEnd - parseStart) / 1_000_000L} ms (${stats.totalRows} rows, ${stats.skippedRows} malformed, " +
             "${stats.implausible} implausible), stations $stationsSummary ${(stationsEnd - parseEnd) / 1_000_000L} ms, " +
             "db import $importMs ms, history $historyPoints points, total ${(totalEnd - totalStart) / 1_000_000L} ms"
         Log.i("Litro", "Import $extractedOn: $timing")
-        database.setMeta("timing", timing)
+        FuelStationDatabase.setMeta(database, "timing", timing)
     }
 
     suspend fun updateLocation(label: String): Any {
@@ -452,4 +452,12 @@ class PriceRepository(
             .take(30)
             .map { it.first }
     }
+
+    /** How many stations with a price for the query lie within its radius of origin. */
+    suspend fun countInRadius(origin: Coordinates, query: SearchQuery): Int =
+        withContext(Dispatchers.IO, NearbyPlacesLambda(origin, query, this, null) as suspend CoroutineScope.() -> Int)
+
+    /** The stations within the query's radius of origin, ranked, with statistics; null before any data. */
+    suspend fun nearbyPrices(origin: Coordinates, query: SearchQuery): NearbyResult? =
+        withContext(Dispatchers.IO, NearbyPlacesLambda(this, origin, query, null) as suspend CoroutineScope.() -> NearbyResult?)
 }

@@ -1,13 +1,13 @@
 package unnamed
 
 // Clears the stored data under the repository lock.
-suspend fun retryRefresh(repository: SyncRepository) {
-    val lock = repository.lock
+suspend fun retryRefresh(repository: PriceRepository) {
+    val lock = repository.refreshLock
     lock.lock()
     try {
-        repository.store.clear()
-        repository.lastResult = null
-        repository.notifyChanged(true)
+        repository.database.clearAll()
+        repository.importJob = null
+        repository.restoreState(true)
     } finally {
         // Runs even if clearing or notifying throws.
         lock.unlock(null)

@@ -1,0 +1,12 @@
+// Stand-in for androidx.work.CoroutineWorker (WorkManager can't be had here): a piece of background
+// work whose c() is doWork; WorkManager (stand-in) creates it and runs it through workerRun.
+package androidx.work
+
+import android.content.Context
+
+abstract class CoroutineWorker(val applicationContext: Context) {
+    abstract suspend fun c(): Result
+
+    // What a run gives back: done, or to be run again after a pause.
+    enum class Result { SUCCESS, RETRY }
+}
