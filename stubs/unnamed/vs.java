@@ -4,4 +4,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface vs extends Continuation<Object> {
+    /** resumeWith(result). */
+    default void h(Object result) {
+        resumeWith(result);
+    }
 }

@@ -686,7 +686,7 @@ public abstract class ComposeHelpers {
             extraBufferCapacity = 16;
         }
         // With mask 3, replay and extra buffer are both zero. That is only allowed with SUSPEND;
-        // any other strategy goes to l81.h, and null is returned.
+        // any other strategy goes to l81.h, which throws IllegalArgumentException.
         if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != ti.SUSPEND) {
             l81.h(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
             return null;
@@ -919,7 +919,7 @@ public abstract class ComposeHelpers {
             }
             // A slot holding the claimed marker or a Throwable is neither taken nor rejected, so
             // the loop keeps spinning until the slot becomes null or a qk. Any other object ends
-            // the call with null after c.h.
+            // the call in c.h, which throws IllegalStateException.
             if (state != claimedMarker && !(state instanceof Throwable)) {
                 c.h(state, "Inconsistent state ");
                 return null;

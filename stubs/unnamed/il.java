@@ -1,0 +1,24 @@
+// Stand-in for kotlinx's ChannelFlowOperatorImpl under its short name: the shared flow collected
+// through a channel buffer of the given capacity and overflow, in the given context (kotlinx's own
+// operator).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+
+public final class il implements u70 {
+    private final Flow<Object> operator;
+
+    public il(nw1 flow, ut context, int capacity, ti onBufferOverflow) {
+        operator = new ChannelFlowOperatorImpl<>(flow, context, capacity, BufferOverflow.valueOf(onBufferOverflow.name()));
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return operator.collect(collector, continuation);
+    }
+}

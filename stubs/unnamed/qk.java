@@ -1,0 +1,32 @@
+// Stand-in for kotlinx's CancellableContinuationImpl under its short name: only the state that
+// claiming and reusing it touch (decision at the Unsafe offset k, state at m); no job system.
+package unnamed;
+
+public final class qk {
+    public static final long k;
+    public static final long m;
+
+    public final int resumeMode;
+    public final vs delegate;
+    /** decisionAndIndex: 536870911 is "undecided, no index". */
+    public volatile int decision = 536870911;
+    public volatile Object state = d2.a;
+
+    static {
+        try {
+            k = jd.a.objectFieldOffset(qk.class.getDeclaredField("decision"));
+            m = jd.a.objectFieldOffset(qk.class.getDeclaredField("state"));
+        } catch (NoSuchFieldException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public qk(int resumeMode, vs delegate) {
+        this.resumeMode = resumeMode;
+        this.delegate = delegate;
+    }
+
+    /** detachChild: there is no parent job here to detach from. */
+    public void q() {
+    }
+}

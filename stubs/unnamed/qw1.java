@@ -1,0 +1,22 @@
+// Stand-in for kotlinx's SharedFlowImpl under its short name: kotlinx's own (flow), its overflow
+// strategy given as ti.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+
+public final class qw1 implements nw1 {
+    public final SharedFlowImpl<Object> flow;
+
+    public qw1(int replay, int bufferCapacity, ti onBufferOverflow) {
+        flow = new SharedFlowImpl<>(replay, bufferCapacity, BufferOverflow.valueOf(onBufferOverflow.name()));
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlinx's DistinctFlowImpl under its short name: the upstream flow without consecutive
+// repeats, collected through kotlinx's distinctUntilChanged.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class sz implements u70 {
+    public final u70 upstream;
+
+    public sz(u70 upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return FlowKt.distinctUntilChanged(upstream).collect(collector, continuation);
+    }
+}

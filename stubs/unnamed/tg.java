@@ -1,0 +1,57 @@
+// Stand-in for kotlinx's BlockingCoroutine under its short name: the completion of a block run on a
+// blocked thread; it keeps the block's outcome and wakes the thread. No job system: cancelling
+// completes it at once with the cause.
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class tg implements vs {
+    /** The thread's event loop, or null. */
+    public final w40 j;
+
+    private final ut context;
+    private final Thread thread;
+    private volatile Object state = d2.a;
+
+    public tg(ut context, Thread thread, w40 eventLoop) {
+        this.context = context;
+        this.thread = thread;
+        this.j = eventLoop;
+    }
+
+    /** cancelCoroutine(cause): ends the coroutine with cause if it is still running. */
+    public void E(Throwable cause) {
+        complete(new go(cause));
+    }
+
+    /** The state: d2.a while running, then the result, or a go holding the failure. */
+    public Object Q() {
+        return state;
+    }
+
+    /** start(DEFAULT, receiver, block): the block's first step goes to the context's interceptor. */
+    public void l0(hu start, Object receiver, qc0 block) {
+        IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(Unit.INSTANCE);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return context;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        complete(result instanceof Result.Failure ? new go(((Result.Failure) result).exception) : result);
+    }
+
+    private synchronized void complete(Object outcome) {
+        if (state instanceof jj0) {
+            state = outcome;
+            LockSupport.unpark(thread);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for library functions merged under one short name.
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ym0 {
+    private ym0() {
+    }
+
+    /** recoverResult(state): a failure (go) becomes a failed Result, any other state is the value. */
+    public static Object E(Object state) {
+        return state instanceof go ? ResultKt.createFailure(((go) state).a) : state;
+    }
+}

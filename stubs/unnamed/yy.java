@@ -1,0 +1,40 @@
+// Stand-in for kotlinx's DispatchedContinuation under its short name: a continuation seen through its
+// dispatcher, so that resuming it hands the resumption to the dispatcher. Its slot (at the Unsafe
+// offset m) holds the reusable cancellable continuation (qk) parked there, the claim marker fh.i,
+// or null.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class yy implements vs {
+    public static final long m;
+
+    public final hw dispatcher;
+    public final Continuation<Object> continuation;
+    public volatile Object slot;
+
+    static {
+        try {
+            m = jd.a.objectFieldOffset(yy.class.getDeclaredField("slot"));
+        } catch (NoSuchFieldException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public yy(hw dispatcher, Continuation<?> continuation) {
+        this.dispatcher = dispatcher;
+        this.continuation = (Continuation<Object>) continuation;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return continuation.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        dispatcher.dispatch(getContext(), () -> continuation.resumeWith(result));
+    }
+}
