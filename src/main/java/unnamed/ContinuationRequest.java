@@ -6,8 +6,8 @@ public final class ContinuationRequest extends ws {
     public int state;
 
     public ContinuationRequest(RequestDispatcher dispatcher, vs reqCallback) {
-        owner = dispatcher;
         super(reqCallback);
+        owner = dispatcher;
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's Constraints under its short name: opaque here.
+package unnamed;
+
+public final class pr {
+}

@@ -1,0 +1,38 @@
+// Stand-in for kotlinx.coroutines.AbstractCoroutine under its short name, with no job system: its
+// context is the parent's, and resuming it hands the outcome (a go for a failure) to D.
+package unnamed;
+
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class u implements vs {
+    private final ut context;
+
+    public u(ut parentContext, boolean active) {
+        this.context = parentContext;
+    }
+
+    /** afterCompletion(state): the coroutine completed other than by its own resumption. */
+    public void C(Object state) {
+    }
+
+    /** afterResume(state). */
+    public void D(Object state) {
+        C(state);
+    }
+
+    /** isScopedCoroutine. */
+    public boolean V() {
+        return false;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return context;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        D(result instanceof Result.Failure ? new go(((Result.Failure) result).exception) : result);
+    }
+}
