@@ -1,5 +1,7 @@
-// Stand-in for library functions merged under one short name.
+// Stand-in for a bag of Kotlin and Compose statics under a short name.
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class zm0 {
     private zm0() {
@@ -13,5 +15,10 @@ public final class zm0 {
     /** unboxState(state): no state is boxed here, so the state itself. */
     public static Object e0(Object state) {
         return state;
+    }
+
+    /** Intrinsics.areEqual(a, b): equals with nulls allowed. */
+    public static boolean t(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
 }

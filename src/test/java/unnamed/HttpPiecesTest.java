@@ -38,6 +38,19 @@ public class HttpPiecesTest {
     }
 
     @Test
+    public void punycodeDigitsBiasAndPrefix() {
+        assertEquals('a', Punycode.digitToChar(0));
+        assertEquals('z', Punycode.digitToChar(25));
+        assertEquals('0', Punycode.digitToChar(26));
+        assertEquals('9', Punycode.digitToChar(35));
+        assertThrows(IllegalStateException.class, () -> Punycode.digitToChar(36));
+        assertEquals(1, Punycode.adaptBias(1000, 1, true));
+        // 100000 / 2 + 50000 / 2 = 75000, cut twice by 35 (k = 72) to 61: 72 + 36 * 61 / 99 = 94.
+        assertEquals(94, Punycode.adaptBias(100000, 2, false));
+        assertEquals("xn--", Punycode.punycodePrefix.utf8());
+    }
+
+    @Test
     public void connectedPlanAnswersOnlyItsConnectionAndReadiness() {
         ak1 connection = new ak1();
         ConnectedPlan plan = new ConnectedPlan(connection);
