@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 
 public final class qw1 implements nw1 {
-    public final SharedFlowImpl<Object> flow;
+    public final MutableSharedFlow<Object> flow;
 
     public qw1(int replay, int bufferCapacity, ti onBufferOverflow) {
         flow = new SharedFlowImpl<>(replay, bufferCapacity, BufferOverflow.valueOf(onBufferOverflow.name()));
