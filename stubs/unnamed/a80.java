@@ -2,7 +2,18 @@
 package unnamed;
 
 public final class a80 {
+    private static aj0 countriesIcon;
+
     private a80() {
+    }
+
+    /** Updater.reconcile hook after the key hash; nothing to reconcile in a fresh tree. */
+    public static void L(ComposerImpl composer) {
+    }
+
+    /** Updater.set(value, setter) on the node being built. */
+    public static void P(ka setter, ComposerImpl composer, Object value) {
+        setter.e(composer.currentNode(), value);
     }
 
     /** The average size of the visible items of a lazy list, plus the spacing between items. */
@@ -12,5 +23,41 @@ public final class a80 {
             sum += ((js0) item).size;
         }
         return sum / layoutInfo.n.size() + layoutInfo.spacing;
+    }
+
+    /** The app's bottom bar: one tab a wg0, the one whose id is selectedId selected; a click selects. */
+    public static void f(java.util.List tabs, String selectedId, mc0 onSelect, Modifier modifier, ComposerImpl composer, int changed) {
+        composer.node("TabBar", modifier, (c, f) -> {
+            for (Object item : tabs) {
+                wg0 tab = (wg0) item;
+                boolean selected = tab.id.equals(selectedId);
+                up0 node = ((ComposerImpl) c).node("Tab", xb2.r(a01.a, null, null, false, new mo1(4), () -> onSelect.g(tab.id), 12), null);
+                node.values.put("label", tab.label);
+                node.values.put("selected", selected);
+                node.values.put("icon", selected ? tab.selectedIcon : tab.icon);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** The app's screen header: back action, title and subtitle. */
+    public static void i(String title, Object navigationIcon, Object actions, String subtitle, bc0 onBack, Object colors, boolean centered, long containerColor, Object scrollBehavior, ComposerImpl composer, int changed, int defaults) {
+        long ink = ((ColorPalette) composer.j(ThemeDefaults.smallCorner)).g;
+        FontSet fonts = (FontSet) composer.j(ThemeDefaults.largeCorner);
+        composer.node("Header", a01.a, (c, f) -> {
+            ComposerImpl header = (ComposerImpl) c;
+            header.node("BackAction", xb2.r(a01.a, null, null, false, new mo1(0), onBack, 12), null).values.put("label", "Back");
+            y72.b(title, null, ink, 0L, 0L, null, 0L, 2, false, 1, 0, fonts.e, header, 0, 0, 0);
+            y72.b(subtitle, null, ColorUtil.withAlpha(0.7f, ink), 0L, 0L, null, 0L, 2, false, 1, 0, fonts.g, header, 0, 0, 0);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** Icons.Rounded.Public, built once. */
+    public static aj0 z() {
+        if (countriesIcon == null) {
+            countriesIcon = zi0.placeholder("Rounded.Public");
+        }
+        return countriesIcon;
     }
 }

@@ -5,6 +5,16 @@ public final class c80 {
     private c80() {
     }
 
+    /** A TextUnit of value and unit type packed together (type 1 << 32 is sp). */
+    public static long T(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** LazyColumn(modifier, ..., content): a node whose items all run. */
+    public static void d(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object userScrollEnabled, mc0 content, ComposerImpl composer, int changed, int changed1, int defaults) {
+        composer.node("LazyColumn", modifier, (c, f) -> content.g(new LazyListScope((ComposerImpl) c)));
+    }
+
     /** start until end: the ints from start to end - 1, empty when end is Int.MIN_VALUE. */
     public static fm0 e0(int start, int end) {
         return end <= Integer.MIN_VALUE ? fm0.i : new fm0(start, end - 1, 1);

@@ -28,4 +28,9 @@ public final class xb2 {
     public static void R() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick): recorded. */
+    public static Modifier r(Modifier modifier, t11 interactionSource, rj0 indication, boolean enabled, mo1 role, bc0 onClick, int defaults) {
+        return ModifierElement.on(modifier, "clickable", onClick, role, (defaults & 8) != 0 || enabled);
+    }
 }

@@ -259,7 +259,7 @@ public abstract class ComposeHelpers {
                 composer.f0(cached);
             }
             Modifier semanticsModifier = lu1.b(modifier, false, (mc0) cached);
-            zi2.i(content, m3.h, zm0.T(-1653527038, new u5(spaceBetween, semanticsModifier), composer), composer,
+            zi2.i(content, m3.h, ComposeRuntime.rememberLambda(-1653527038, new u5(spaceBetween, semanticsModifier), composer), composer,
                     contentChanged | 0x1b0);
         } else {
             composer.R();
@@ -318,8 +318,8 @@ public abstract class ComposeHelpers {
             // The colorset index comes from hash / 7 rather than the raw hash, so it does not move
             // in step with the palette index.
             int colorsetHash = Math.abs(lowerNameForColorset.hashCode() / 7);
-            s40 colorsets = ug0.o;
-            ug0 colorset = (ug0) colorsets.get(colorsetHash % colorsets.a());
+            s40 colorsets = PatternType.o;
+            PatternType colorset = (PatternType) colorsets.get(colorsetHash % colorsets.a());
             float cornerRadius;
             if (b00.a(56.0F, 96.0F) >= 0) {
                 cornerRadius = 28.0F;
@@ -351,7 +351,7 @@ public abstract class ComposeHelpers {
             }
 
             a01 base = a01.a;
-            Modifier clipped = fh.o(ix1.e(base, 56.0F), ap1.a(cornerRadius));
+            Modifier clipped = fh.o(ix1.e(base, 56.0F), DpKt.rounded(cornerRadius));
             yy0 measurePolicy = oh.c(m3.g, false);
             int keyHash = Long.hashCode(composer.U);
             je1 localMap = composer.l();
@@ -370,13 +370,13 @@ public abstract class ComposeHelpers {
             a80.L(composer);
             a80.P(m3.D, composer, resolved);
             ColoredSurface(colorset, palette, ix1.c, composer, 384);
-            p82 textStyle = p82.a(((hh0) composer.j(ki0.c)).e, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
+            p82 textStyle = p82.a(((FontSet) composer.j(ThemeDefaults.largeCorner)).e, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
                     c80.T(19.04F, 4294967296L), null, 16646141);
-            k20 colorsLocal = ki0.a;
+            k20 colorsLocal = ThemeDefaults.smallCorner;
             long textColor;
-            if (((qg0) composer.j(colorsLocal)).J) {
+            if (((ColorPalette) composer.j(colorsLocal)).J) {
                 composer.W(-1502803005);
-                textColor = ((qg0) composer.j(colorsLocal)).g;
+                textColor = ((ColorPalette) composer.j(colorsLocal)).g;
                 composer.p(false);
             } else {
                 composer.W(-1502802402);
@@ -400,7 +400,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void LabelledItem(String label, sg0 palette, ug0 colorset, bc0 onClick, Modifier modifier,
+    public static final void LabelledItem(String label, sg0 palette, PatternType colorset, bc0 onClick, Modifier modifier,
                                           ComposerImpl composer, int changed) {
         // This throws NullPointerException for a null onClick before anything is composed.
         onClick.getClass();
@@ -408,15 +408,15 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(palette.ordinal()) ? 32 : 16)
                 | (composer.d(colorset.ordinal()) ? 256 : 128) | (composer.f(modifier) ? 16384 : 8192) | 0x30000;
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            k20 colorsLocal = ki0.a;
-            boolean darkTheme = ((qg0) composer.j(colorsLocal)).J;
+            k20 colorsLocal = ThemeDefaults.smallCorner;
+            boolean darkTheme = ((ColorPalette) composer.j(colorsLocal)).J;
             Object cached = composer.L();
             if (cached == cq.a) {
                 cached = new t11();
                 composer.f0(cached);
             }
             t11 interactionSource = (t11) cached;
-            zo1 shape = ap1.a(20.0F);
+            zo1 shape = DpKt.rounded(20.0F);
             // dirty >> 12 & 0xe moves the modifier's bits from slot 4 down to slot 0, the slot
             // b80.r uses for its first argument.
             Modifier clickable = xb2.r(fh.o(b80.r(modifier, interactionSource, 0.96F, composer,
@@ -452,7 +452,7 @@ public abstract class ComposeHelpers {
             ColoredSurface(colorset, palette, ix1.c, composer, dirty >> 6 & 0xe | 0x180 | dirty & 0x70);
             Modifier padded = ry0.B(a01.a, 14.0F);
             Modifier aligned = sh.a.a(padded, center);
-            nn columnPolicy = ln.a(yc.b, m3.s, composer, 0);
+            nn columnPolicy = RememberHelpers.rememberState(yc.b, m3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);
             je1 columnLocalMap = composer.l();
             Modifier columnModifier = resolveInContext(composer, aligned);
@@ -466,11 +466,11 @@ public abstract class ComposeHelpers {
             a80.P(setLocalMap, composer, columnLocalMap);
             ib1.s(columnKeyHash, composer, setKeyHash, composer);
             a80.P(setModifier, composer, columnModifier);
-            p82 textStyle = ((hh0) composer.j(ki0.c)).g;
+            p82 textStyle = ((FontSet) composer.j(ThemeDefaults.largeCorner)).g;
             long textColor;
             if (darkTheme) {
                 composer.W(928482162);
-                textColor = ((qg0) composer.j(colorsLocal)).g;
+                textColor = ((ColorPalette) composer.j(colorsLocal)).g;
                 composer.p(false);
             } else {
                 composer.W(928482765);
@@ -491,7 +491,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ColoredSurface(ug0 colorset, sg0 palette, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void ColoredSurface(PatternType colorset, sg0 palette, Modifier modifier, ComposerImpl composer, int changed) {
         colorset.getClass();
         palette.getClass();
         long foregroundColor = palette.g;
@@ -514,21 +514,21 @@ public abstract class ComposeHelpers {
             // The dark branch keeps palette.g as the foreground and derives the accent with 0.55.
             // The light branch uses 0.75 for the accent and replaces the foreground with palette.h
             // at 0.85.
-            if (((qg0) composer.j(ki0.a)).J) {
+            if (((ColorPalette) composer.j(ThemeDefaults.smallCorner)).J) {
                 backgroundColor = palette.i;
-                accentColor = an.b(0.55F, foregroundColor);
+                accentColor = ColorUtil.withAlpha(0.55F, foregroundColor);
             } else {
                 backgroundColor = palette.f;
-                accentColor = an.b(0.75F, foregroundColor);
-                foregroundColor = an.b(0.85F, palette.h);
+                accentColor = ColorUtil.withAlpha(0.75F, foregroundColor);
+                foregroundColor = ColorUtil.withAlpha(0.85F, palette.h);
             }
             Modifier background = fh.m(modifier, backgroundColor, qj1.z);
             // The drawer is rebuilt when the colorset bits read 4 or either derived color reports
-            // a change. Otherwise the remembered kd is reused.
+            // a change. Otherwise the remembered painter is reused.
             boolean invalid = ((dirty & 0xe) == 4) | composer.e(accentColor) | composer.e(foregroundColor);
             Object cached = composer.L();
             if (invalid || cached == cq.a) {
-                kd drawer = new kd(colorset, accentColor, foregroundColor);
+                TrailPatternPainter drawer = new TrailPatternPainter(colorset, accentColor, foregroundColor);
                 composer.f0(drawer);
                 cached = drawer;
             }
@@ -549,10 +549,10 @@ public abstract class ComposeHelpers {
             Object cached = composer.L();
             uj empty = cq.a;
             if (cached == empty) {
-                cached = a60.x(Boolean.TRUE);
+                cached = RuntimeHelpers.mutableStateOf(Boolean.TRUE);
                 composer.f0(cached);
             }
-            q21 firstToggle = (q21) cached;
+            MutableValue firstToggle = (MutableValue) cached;
             Object cachedPrimaryIndex = composer.L();
             if (cachedPrimaryIndex == empty) {
                 cachedPrimaryIndex = new xc1(1);
@@ -567,10 +567,10 @@ public abstract class ComposeHelpers {
             xc1 secondaryIndex = (xc1) cachedSecondaryIndex;
             Object cachedSecondToggle = composer.L();
             if (cachedSecondToggle == empty) {
-                cachedSecondToggle = a60.x(Boolean.TRUE);
+                cachedSecondToggle = RuntimeHelpers.mutableStateOf(Boolean.TRUE);
                 composer.f0(cachedSecondToggle);
             }
-            q21 secondToggle = (q21) cachedSecondToggle;
+            MutableValue secondToggle = (MutableValue) cachedSecondToggle;
             Object cachedFraction = composer.L();
             if (cachedFraction == empty) {
                 cachedFraction = new wc1(0.6F);
@@ -579,10 +579,10 @@ public abstract class ComposeHelpers {
             wc1 fraction = (wc1) cachedFraction;
             Object cachedText = composer.L();
             if (cachedText == empty) {
-                cachedText = a60.x("");
+                cachedText = RuntimeHelpers.mutableStateOf("");
                 composer.f0(cachedText);
             }
-            q21 textValue = (q21) cachedText;
+            MutableValue textValue = (MutableValue) cachedText;
 
             // Builds the explore icon once and caches it.
             aj0 exploreIcon = ok2.a;
@@ -625,8 +625,8 @@ public abstract class ComposeHelpers {
             aj0 favouritesSelectedIcon = b60.D();
             tabs[3] = new wg0("d", "Favourites", favouritesIcon, favouritesSelectedIcon);
             List tabList = xb2.I(tabs);
-            Modifier background = fh.m(ix1.c, ((qg0) composer.j(ki0.a)).a, qj1.z);
-            nn columnPolicy = ln.a(yc.b, m3.s, composer, 0);
+            Modifier background = fh.m(ix1.c, ((ColorPalette) composer.j(ThemeDefaults.smallCorner)).a, qj1.z);
+            nn columnPolicy = RememberHelpers.rememberState(yc.b, m3.s, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             je1 localMap = composer.l();
             Modifier resolved = resolveInContext(composer, background);
@@ -745,7 +745,7 @@ public abstract class ComposeHelpers {
                 composer.f0(state);
                 cached = state;
             }
-            q21 viewState = (q21) cached;
+            MutableValue viewState = (MutableValue) cached;
             Object callback = composer.L();
             if (callback == empty) {
                 callback = new h9(viewState, (byte) 0);
@@ -753,7 +753,7 @@ public abstract class ComposeHelpers {
             }
             f9 callbackView = rememberCallbackView((bc0) callback, composer, 0);
             fh.b(f62.b.a(callbackView),
-                    zm0.T(-291176396,
+                    ComposeRuntime.rememberLambda(-291176396,
                             new i9(modifier, viewState, content, (byte) 0),
                             composer),
                     composer,
@@ -1018,7 +1018,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final f9 rememberCallbackView(bc0 callback, ComposerImpl composer, int changed) {
-        View view = (View) composer.j(l5.f);
+        View view = (View) composer.j(AndroidLocals.view);
         boolean viewChanged = composer.f(view);
         Object cached = composer.L();
         uj empty = cq.a;

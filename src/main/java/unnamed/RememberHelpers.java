@@ -4,7 +4,7 @@ public abstract class RememberHelpers {
 
     public static final nn DEFAULT_STATE = new nn(yc.b, m3.s);
 
-    public static final nn rememberState(xc modifier, mg colorPalette, id0 composer, int integer) {
+    public static final nn rememberState(xc modifier, mg colorPalette, ComposerImpl composer, int integer) {
         // The default pair returns the shared DEFAULT_STATE instead of building a new instance.
         if (modifier.equals(yc.b) && colorPalette.equals(m3.s)) {
             composer.W(-1446604504);

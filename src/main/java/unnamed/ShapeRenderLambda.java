@@ -13,10 +13,10 @@ public final class ShapeRenderLambda implements qc0 {
     @Override
     public final Object e(Object obj, Object obj2) {
         double d = this.$lineWidth;
-        id0 composer = (id0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         d01 brush = this.$brush;
         // The flags are always derived from the constant 1, never from a caller value.
-        int changedFlags = a60.H(1);
+        int changedFlags = RuntimeHelpers.updateChangedFlags(1);
         ShapeRenderer.render(d, brush, composer, changedFlags);
         return yc2.a;
     }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The app's type: its sans and serif families, e the title style and g the label style, both sans.
+ */
+public final class FontSet {
+    public final TypefaceSource sans;
+    public final TypefaceSource serif;
+    public final p82 e;
+    public final p82 g;
+
+    public FontSet(FontSetBuilder builder) {
+        this.sans = builder.sans;
+        this.serif = builder.serif;
+        this.e = new p82(sans, TextWeight.extraBold, c80.T(18f, 4294967296L), c80.T(22f, 4294967296L));
+        this.g = new p82(sans, TextWeight.semiBold, c80.T(14f, 4294967296L), c80.T(18f, 4294967296L));
+    }
+}

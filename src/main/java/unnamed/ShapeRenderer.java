@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Draws a rule of the brush's colour across the middle of its area.
+ */
+public final class ShapeRenderer {
+    private ShapeRenderer() {
+    }
+
+    /** lineWidth is the rule's thickness as a share of the area's smaller side. */
+    public static void render(double lineWidth, d01 brush, ComposerImpl composer, int changedFlags) {
+        composer.X(-1745612800);
+        long color = brush instanceof d02 ? ((d02) brush).a : -72057594037927936L;
+        k5.a(ix1.f(a01.a, 160f, 24f), (DrawBlock) scope -> {
+            DrawingScope drawing = (DrawingScope) scope;
+            long size = drawing.getSize();
+            float middle = Float.intBitsToFloat((int) size) / 2f;
+            long start = (long) Float.floatToRawIntBits(middle) & 4294967295L;
+            long end = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32) | start;
+            DrawingScope.drawLine(drawing, color, start, end, (float) lineWidth * SizeMath.minDimension(size), 480);
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+        ik1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ShapeRenderLambda(lineWidth, brush, changedFlags);
+        }
+    }
+}

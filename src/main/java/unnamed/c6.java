@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Mode 2 runs ColoredSurface again with the arguments it stored.
+ */
+public final class c6 implements qc0 {
+    public final PatternType pattern;
+    public final sg0 palette;
+    public final Modifier modifier;
+    public final int changed;
+    public final byte mode;
+
+    public c6(PatternType pattern, sg0 palette, Modifier modifier, int changed, byte mode) {
+        this.pattern = pattern;
+        this.palette = palette;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ComposeHelpers.ColoredSurface(pattern, palette, modifier, (ComposerImpl) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

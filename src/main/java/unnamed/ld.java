@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Mode 0 runs InitialsAvatar again with the arguments it stored.
+ */
+public final class ld implements qc0 {
+    public final String name;
+    public final Modifier modifier;
+    public final float size;
+    public final int changed;
+    public final byte mode;
+
+    public ld(String name, Modifier modifier, float size, int changed, byte mode) {
+        this.name = name;
+        this.modifier = modifier;
+        this.size = size;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ComposeHelpers.InitialsAvatar(name, modifier, size, (ComposerImpl) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

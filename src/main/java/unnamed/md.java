@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Mode 0 runs LabelledItem again with the arguments it stored.
+ */
+public final class md implements qc0 {
+    public final String label;
+    public final sg0 palette;
+    public final PatternType pattern;
+    public final bc0 onClick;
+    public final Modifier modifier;
+    public final int changed;
+    public final byte mode;
+
+    public md(String label, sg0 palette, PatternType pattern, bc0 onClick, Modifier modifier, int changed, byte mode) {
+        this.label = label;
+        this.palette = palette;
+        this.pattern = pattern;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ComposeHelpers.LabelledItem(label, palette, pattern, onClick, modifier, (ComposerImpl) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Mode 6 is resolveModifier's fold step: a ComposedModifier is built in the composition and
+ * resolved in turn, any other element is kept. Mode 12 runs NavigationBarContent again.
+ */
+public final class r implements qc0 {
+    public final Object subject;
+    public final int changed;
+    public final byte mode;
+
+    public r(ComposerImpl composer, byte mode) {
+        this.subject = composer;
+        this.changed = 0;
+        this.mode = mode;
+    }
+
+    public r(bc0 onClick, int changed, byte mode) {
+        this.subject = onClick;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object e(Object first, Object second) {
+        if (mode == 6) {
+            ComposerImpl composer = (ComposerImpl) subject;
+            Modifier element = (Modifier) second;
+            if (element instanceof bq) {
+                Modifier built = (Modifier) ((bq) element).factory.d(a01.a, composer, 0);
+                element = ComposeHelpers.resolveModifier(composer, built);
+            }
+            return ((Modifier) first).c(element);
+        }
+        ComposeHelpers.NavigationBarContent((bc0) subject, (ComposerImpl) first, RuntimeHelpers.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for Compose UI's ComposeView and androidx.activity.compose's setContent: the view that
+// hosts a composition, providing LocalContext and LocalView, and keeping the tree of the last pass.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ComposeView extends View {
+    private final ComposerImpl composer = new ComposerImpl();
+    private qc0 content;
+    private up0 root;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    /** setContent(content) on an activity: a ComposeView becomes its content view. */
+    public static ComposeView setContent(Activity activity, qc0 content) {
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent(content);
+        return view;
+    }
+
+    public void setContent(qc0 content) {
+        this.content = content;
+        recompose();
+    }
+
+    /** Runs the content again; remembered values carry over. */
+    public up0 recompose() {
+        Map<k20, Object> locals = new HashMap<>();
+        locals.put(AndroidLocals.context, getContext());
+        locals.put(AndroidLocals.view, this);
+        root = composer.compose(locals, content);
+        return root;
+    }
+
+    /** The tree of the last pass. */
+    public up0 getRoot() {
+        return root;
+    }
+
+    /** What the screen shows, one line a text, tab or drawing. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        root.describe(out, "");
+        return out.toString();
+    }
+}

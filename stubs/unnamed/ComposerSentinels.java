@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Companion: empty is the marker of a slot with nothing remembered.
+package unnamed;
+
+public final class ComposerSentinels {
+    public static final uj empty = new uj();
+
+    private ComposerSentinels() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Compose composition local (kind is the merged class tag), its default given by a
+// factory.
+package unnamed;
+
+public final class DefaultsSpec extends k20 {
+    public final byte kind;
+
+    public DefaultsSpec(bc0 defaultFactory, byte kind) {
+        super(defaultFactory);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's Dp helpers: dp(value) and RoundedCornerShape(size).
+package unnamed;
+
+public final class DpKt {
+    private DpKt() {
+    }
+
+    public static Dp dp(float value) {
+        return new Dp(value);
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static zo1 rounded(float radius) {
+        return new zo1(radius);
+    }
+}

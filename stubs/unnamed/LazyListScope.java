@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's LazyListScope: each item's content runs at once (nothing is
+// lazy here).
+package unnamed;
+
+public final class LazyListScope {
+    private final ComposerImpl composer;
+
+    public LazyListScope(ComposerImpl composer) {
+        this.composer = composer;
+    }
+
+    /** item { content }. */
+    public void item(qc0 content) {
+        composer.node("Item", a01.a, content);
+    }
+}

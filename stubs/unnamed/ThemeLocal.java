@@ -1,0 +1,17 @@
+// Stand-in for Compose's staticCompositionLocalOf result under a descriptive name; kind is the
+// merged class tag.
+package unnamed;
+
+public class ThemeLocal extends k20 {
+    public final byte kind;
+
+    public ThemeLocal(bc0 defaultFactory, byte kind) {
+        super(defaultFactory);
+        this.kind = kind;
+    }
+
+    /** provides(value): the same as a(value). */
+    public final LocalBinding provides(Object value) {
+        return a(value);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's ComposableLambdaImpl: a composable block under a group key; invoking it
+// runs the block with the composer and the changed flags.
+package unnamed;
+
+public class ThemeToken implements qc0 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public ThemeToken(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        Object result = ((qc0) block).e(composer, changed);
+        c.endGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a merged restart-block class; mode 1 runs ThemedContent again with its arguments.
+package unnamed;
+
+public final class ao implements qc0 {
+    public final h72 source;
+    public final xo content;
+    public final int changed;
+    public final byte mode;
+
+    public ao(h72 source, xo content, int changed, byte mode) {
+        this.source = source;
+        this.content = content;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ComposeHelpers.ThemedContent(source, content, (ComposerImpl) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

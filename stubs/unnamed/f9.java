@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's text toolbar provider of a view: the view, a callback injector
+// (none here) and the callback giving the anchor's coordinates.
+package unnamed;
+
+import android.view.View;
+
+public final class f9 {
+    public final View view;
+    public final Object callbackInjector;
+    public final bc0 coordinates;
+
+    public f9(View view, Object callbackInjector, bc0 coordinates) {
+        this.view = view;
+        this.callbackInjector = callbackInjector;
+        this.coordinates = coordinates;
+    }
+}

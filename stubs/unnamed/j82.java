@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's TextSelectionColors: a is the handle colour (packed).
+package unnamed;
+
+public final class j82 {
+    public final long a;
+    public final long b;
+
+    public j82(long handleColor, long backgroundColor) {
+        this.a = handleColor;
+        this.b = backgroundColor;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose's ProvidableCompositionLocal: a key whose value a provider sets for the
+// content inside it, and whose default comes from a factory elsewhere.
+package unnamed;
+
+public class k20 {
+    private final bc0 defaultFactory;
+
+    public k20(bc0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** provides(value). */
+    public final LocalBinding a(Object value) {
+        return new LocalBinding(this, value);
+    }
+
+    /** The value read where no provider sets one. */
+    public final Object defaultValue() {
+        return defaultFactory.a();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation's Canvas: a node whose draw block runs on a recording scope of a
+// fixed 100 x 100 size (nothing is measured); the scope's shapes stay on the node.
+package unnamed;
+
+public final class k5 {
+    public static final long SIZE = ((long) Float.floatToRawIntBits(100f) << 32) | Float.floatToRawIntBits(100f);
+
+    private k5() {
+    }
+
+    /** Canvas(modifier, onDraw). */
+    public static void a(Modifier modifier, mc0 onDraw, ComposerImpl composer, int changed) {
+        up0 node = composer.node("Canvas", modifier, null);
+        DrawingScope scope = new DrawingScope(SIZE);
+        onDraw.g(scope);
+        node.values.put("shapes", scope.shapes.size());
+        node.values.put("drawing", scope);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose UI's BiasAlignment: horizontal and vertical bias, -1 to 1.
+package unnamed;
+
+public final class og {
+    public final float horizontal;
+    public final float vertical;
+
+    public og(float horizontal, float vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+
+    @Override
+    public String toString() {
+        return "Alignment(" + horizontal + ", " + vertical + ")";
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a Compose foundation lambda class; mode 6 is the cursor handle's semantics: it puts
+// the handle's position under "SelectionHandleInfo".
+package unnamed;
+
+import java.util.Map;
+
+public final class p implements mc0 {
+    public final Object subject;
+    public final byte mode;
+
+    public p(Object subject, byte mode) {
+        this.subject = subject;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object g(Object receiver) {
+        ((Map<String, Object>) receiver).put("SelectionHandleInfo", ((h81) subject).a());
+        return UnitValue.INSTANCE;
+    }
+}

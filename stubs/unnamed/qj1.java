@@ -1,0 +1,16 @@
+// Stand-in for Compose UI pieces merged under a short name: z is RectangleShape and Q is
+// requireLayoutNode.
+package unnamed;
+
+public final class qj1 {
+    /** RectangleShape. */
+    public static final zo1 z = new zo1(0f);
+
+    private qj1() {
+    }
+
+    /** requireLayoutNode. */
+    public static up0 Q(ModifierNode node) {
+        return node.layoutNode;
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for androidx.activity's ComponentActivity: it registers the two ActivityLifecycleObservers
+// (mode 0 on stop, mode 1 on destroy) and tells them each lifecycle event; g is the context holder,
+// k the fully-drawn reporter, d() the view-model store.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+
+public class to extends Activity implements ut0 {
+    public final ListenerHolder g = new ListenerHolder();
+    public final po k = new po(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final List<st0> observers = new ArrayList<>();
+
+    public to() {
+        observers.add(new ActivityLifecycleObserver(this, (byte) 0));
+        observers.add(new ActivityLifecycleObserver(this, (byte) 1));
+    }
+
+    private void dispatch(mt0 event) {
+        for (st0 observer : observers) {
+            observer.f(this, event);
+        }
+    }
+
+    public ViewModelStore d() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        g.host = this;
+        super.onCreate(savedInstanceState);
+        dispatch(mt0.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        dispatch(mt0.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        dispatch(mt0.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        dispatch(mt0.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        dispatch(mt0.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dispatch(mt0.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        k.viewCreated();
+    }
+}

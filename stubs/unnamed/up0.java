@@ -1,0 +1,62 @@
+// Stand-in for Compose UI's LayoutNode: a plain node of the recorded tree with its kind, modifier,
+// the values its setters and the toolkit give it (a Text's text and colour), and its children. No
+// measuring, no pixels.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class up0 {
+    /** LayoutNode.Constructor. */
+    public static final ch0 U = new ch0();
+
+    public final String kind;
+    public Modifier modifier = a01.a;
+    public String text;
+    public long color;
+    public final Map<String, Object> values = new LinkedHashMap<>();
+    public final List<up0> children = new ArrayList<>();
+    /** The node chain, read by hit tests. */
+    public NodeChain J;
+
+    public up0(String kind) {
+        this.kind = kind;
+    }
+
+    /** Every node of the given kind in this subtree, depth first. */
+    public List<up0> findAll(String kind) {
+        List<up0> found = new ArrayList<>();
+        collect(kind, found);
+        return found;
+    }
+
+    private void collect(String kind, List<up0> found) {
+        if (this.kind.equals(kind)) {
+            found.add(this);
+        }
+        for (up0 child : children) {
+            child.collect(kind, found);
+        }
+    }
+
+    /** The first modifier element of the given name on this node, or null. */
+    public ModifierElement element(String name) {
+        Object found = modifier.a((acc, element) -> acc == null && ((ModifierElement) element).name.equals(name) ? element : acc, null);
+        return (ModifierElement) found;
+    }
+
+    /** What the subtree shows: one line a text, a tab or a drawing. */
+    public void describe(StringBuilder out, String indent) {
+        String line = text != null ? kind + ": " + text : values.containsKey("label") ? kind + ": " + values : null;
+        if (line != null) {
+            out.append(indent).append(line).append('\n');
+        } else if (!children.isEmpty() || !values.isEmpty()) {
+            out.append(indent).append(kind).append(values.isEmpty() ? "" : " " + values).append('\n');
+        }
+        for (up0 child : children) {
+            child.describe(out, indent + "  ");
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the restart block of AvatarRow (the cursor handle): runs it again with its arguments.
+package unnamed;
+
+public final class v5 implements qc0 {
+    public final h81 content;
+    public final Modifier modifier;
+    public final long spaceBetween;
+    public final int changed;
+
+    public v5(h81 content, Modifier modifier, long spaceBetween, int changed) {
+        this.content = content;
+        this.modifier = modifier;
+        this.spaceBetween = spaceBetween;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ComposeHelpers.AvatarRow(content, modifier, spaceBetween, (ComposerImpl) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

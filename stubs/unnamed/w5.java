@@ -1,0 +1,20 @@
+// Stand-in for the restart block of LoadingSpinner (the default cursor handle).
+package unnamed;
+
+public final class w5 implements qc0 {
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaults;
+
+    public w5(Modifier modifier, int changed, int defaults) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        ComposeHelpers.LoadingSpinner(RuntimeHelpers.updateChangedFlags(changed | 1), defaults, (ComposerImpl) composer, modifier);
+        return UnitValue.INSTANCE;
+    }
+}

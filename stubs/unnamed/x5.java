@@ -1,0 +1,24 @@
+// Stand-in for a Compose foundation lambda class; mode 0 draws the cursor handle in its colour: a
+// round drop filling the width at the bottom of the area.
+package unnamed;
+
+public final class x5 implements mc0 {
+    public final long color;
+    public final byte mode;
+
+    public x5(long color, byte mode) {
+        this.color = color;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object g(Object scope) {
+        DrawingScope draw = (DrawingScope) scope;
+        float width = DrawingScope.x(draw.getSize());
+        float height = DrawingScope.y(draw.getSize());
+        float radius = width / 2f;
+        long center = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(height - radius) & 0xffffffffL);
+        DrawingScope.drawCircle(draw, color, radius, center, null, 120);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for library functions merged under a short name.
+package unnamed;
+
+import java.util.Objects;
+
+public final class zm0 {
+    private zm0() {
+    }
+
+    /** DisposableEffect(key, effect): runs again, after the old result's dispose, when key changes. */
+    public static void e(Object key, mc0 effect, ComposerImpl composer) {
+        Object held = composer.L();
+        if (held == cq.a || !Objects.equals(((Object[]) held)[0], key)) {
+            if (held != cq.a && ((Object[]) held)[1] instanceof bc0) {
+                ((bc0) ((Object[]) held)[1]).a();
+            }
+            composer.f0(new Object[]{key, effect.g(composer)});
+        }
+    }
+}
