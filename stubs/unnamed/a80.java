@@ -1,10 +1,18 @@
-// Stand-in for a bag of Compose helpers under one short name.
+// Stand-in for library functions merged under one short name.
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class a80 {
     private static aj0 countriesIcon;
 
     private a80() {
+    }
+
+    /** intercepted(continuation): Kotlin's own. */
+    public static Continuation<Object> C(Continuation<Object> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     /** Updater.reconcile hook after the key hash; nothing to reconcile in a fresh tree. */

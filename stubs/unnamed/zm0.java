@@ -1,10 +1,15 @@
-// Stand-in for library functions merged under a short name.
+// Stand-in for library functions merged under one short name.
 package unnamed;
 
 import java.util.Objects;
 
 public final class zm0 {
     private zm0() {
+    }
+
+    /** foldCopies(original, appended, isNewCoroutine): no element here is copied, so original + appended. */
+    public static ut F(ut original, ut appended, boolean isNewCoroutine) {
+        return original.j(appended);
     }
 
     /** DisposableEffect(key, effect): runs again, after the old result's dispose, when key changes. */
@@ -16,5 +21,10 @@ public final class zm0 {
             }
             composer.f0(new Object[]{key, effect.g(composer)});
         }
+    }
+
+    /** unboxState(state): no state is boxed here, so the state itself. */
+    public static Object e0(Object state) {
+        return state;
     }
 }
