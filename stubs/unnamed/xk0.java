@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class xk0 {
-    public ModifierNode h0;
+    public c01 h0;
     public long position;
 
     /** localToRoot. */
