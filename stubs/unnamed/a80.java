@@ -1,8 +1,11 @@
 // Stand-in for library functions merged under one short name.
 package unnamed;
 
+import java.util.regex.Matcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public final class a80 {
     private static aj0 countriesIcon;
@@ -59,6 +62,12 @@ public final class a80 {
             y72.b(subtitle, null, ColorUtil.withAlpha(0.7f, ink), 0L, 0L, null, 0L, 2, false, 1, 0, fonts.g, header, 0, 0, 0);
             return UnitValue.INSTANCE;
         });
+    }
+
+    /** findNext(matcher, from, input): the first match of the matcher's pattern at or after from, or null. */
+    public static mw u(Matcher matcher, int from, CharSequence input) {
+        MatchResult result = new Regex(matcher.pattern()).find(input, from);
+        return result == null ? null : new mw(result);
     }
 
     /** Icons.Rounded.Public, built once. */
