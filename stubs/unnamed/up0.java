@@ -47,14 +47,18 @@ public final class up0 {
         return (ModifierElement) found;
     }
 
-    /** What the subtree shows: one line a text, a tab or a drawing. */
+    /** What the subtree shows: one line a node, with its text, label or number of shapes. */
     public void describe(StringBuilder out, String indent) {
-        String line = text != null ? kind + ": " + text : values.containsKey("label") ? kind + ": " + values : null;
-        if (line != null) {
-            out.append(indent).append(line).append('\n');
-        } else if (!children.isEmpty() || !values.isEmpty()) {
-            out.append(indent).append(kind).append(values.isEmpty() ? "" : " " + values).append('\n');
+        Object label = values.get("label");
+        String line = kind;
+        if (text != null) {
+            line += ": " + text;
+        } else if (label != null) {
+            line += ": " + label + (Boolean.TRUE.equals(values.get("selected")) ? " (selected)" : "");
+        } else if (values.containsKey("shapes")) {
+            line += ": " + values.get("shapes") + " shapes";
         }
+        out.append(indent).append(line).append('\n');
         for (up0 child : children) {
             child.describe(out, indent + "  ");
         }

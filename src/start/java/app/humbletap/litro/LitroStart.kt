@@ -1,6 +1,7 @@
 package app.humbletap.litro
 
 import android.os.Looper
+import android.view.ViewGroup
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -8,9 +9,11 @@ import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ComposeView
 import unnamed.IdleStep
 import unnamed.MinistryServer
 
@@ -40,7 +43,11 @@ class LitroStart {
         println("  discarded:       ${state.discarded}")
         println("  step:            ${state.step}")
         println("  error:           ${state.error}")
-        // The launcher activity is started here and its screen printed.
+        // The launcher activity: what its screen shows, one line a text, tab or drawing.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        println("Screen")
+        print(screen.describe().prependIndent("  "))
         server.stop()
     }
 }

@@ -1,0 +1,40 @@
+package app.humbletap.litro;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import unnamed.ComposeHelpers;
+import unnamed.ComposeView;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ThemeDefaults;
+import unnamed.ThemeToken;
+import unnamed.UnitValue;
+import unnamed.qc0;
+import unnamed.to;
+
+/**
+ * The launcher: the components gallery in the app's theme, dark when the system is; the gallery's
+ * back action finishes the activity.
+ */
+public final class MainActivity extends to {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComposeView.setContent(this, new ThemeToken(-1148204736, true, (qc0) (composer, changed) -> {
+            ThemeDefaults.AppTheme(isSystemInDarkTheme(), new ThemeToken(1712430214, true, (qc0) (content, flags) -> {
+                ComposeHelpers.NavigationBarContent(() -> {
+                    finish();
+                    return UnitValue.INSTANCE;
+                }, (ComposerImpl) content, 0);
+                return UnitValue.INSTANCE;
+            }), (Composer) composer, 0);
+            return UnitValue.INSTANCE;
+        }));
+    }
+
+    /** isSystemInDarkTheme(): the night bit of the configuration. */
+    private boolean isSystemInDarkTheme() {
+        return (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+}
