@@ -11,4 +11,9 @@ public final class ym0 {
     public static Object E(Object state) {
         return state instanceof go ? ResultKt.createFailure(((go) state).a) : state;
     }
+
+    /** Modifier.drawWithCache(onBuildDrawCache): recorded, built when drawn. */
+    public static Modifier s(Modifier modifier, mc0 onBuildDrawCache) {
+        return ModifierElement.on(modifier, "drawWithCache", onBuildDrawCache);
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in for a bag of Kotlin and Compose statics under a short name.
+// Stand-in for library functions merged under one short name.
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class zm0 {
@@ -10,6 +11,17 @@ public final class zm0 {
     /** foldCopies(original, appended, isNewCoroutine): no element here is copied, so original + appended. */
     public static ut F(ut original, ut appended, boolean isNewCoroutine) {
         return original.j(appended);
+    }
+
+    /** DisposableEffect(key, effect): runs again, after the old result's dispose, when key changes. */
+    public static void e(Object key, mc0 effect, ComposerImpl composer) {
+        Object held = composer.L();
+        if (held == cq.a || !Objects.equals(((Object[]) held)[0], key)) {
+            if (held != cq.a && ((Object[]) held)[1] instanceof bc0) {
+                ((bc0) ((Object[]) held)[1]).a();
+            }
+            composer.f0(new Object[]{key, effect.g(composer)});
+        }
     }
 
     /** unboxState(state): no state is boxed here, so the state itself. */

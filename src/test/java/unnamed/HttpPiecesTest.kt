@@ -1,10 +1,7 @@
 package unnamed
 
 import java.io.EOFException
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class HttpPiecesTest {
