@@ -189,6 +189,10 @@ class RuntimeTest {
             assertThrows(SocketTimeoutException::class.java) { stalled.write(big.size, big) }
             assertTrue(stalled.holder.socket.isClosed)
             idle.close()
+            // Once the source side is closed too, closing the sink closes the socket.
+            val both = SocketHolder(Socket(server.inetAddress, server.localPort)).apply { state.set(2) }
+            SocketSink(both).close()
+            assertTrue(both.socket.isClosed)
         }
     }
 }
