@@ -1,12 +1,30 @@
-// Stand-in for a bag of Kotlin and Compose statics under a short name (R8 merged them).
+// Stand-in for library functions merged under one short name.
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 public final class a80 {
+    private static aj0 countriesIcon;
+
     private a80() {
+    }
+
+    /** intercepted(continuation): Kotlin's own. */
+    public static Continuation<Object> C(Continuation<Object> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Updater.reconcile hook after the key hash; nothing to reconcile in a fresh tree. */
+    public static void L(ComposerImpl composer) {
+    }
+
+    /** Updater.set(value, setter) on the node being built. */
+    public static void P(ka setter, ComposerImpl composer, Object value) {
+        setter.e(composer.currentNode(), value);
     }
 
     /** The average size of the visible items of a lazy list, plus the spacing between items. */
@@ -18,9 +36,45 @@ public final class a80 {
         return sum / layoutInfo.n.size() + layoutInfo.spacing;
     }
 
+    /** The app's bottom bar: one tab a wg0, the one whose id is selectedId selected; a click selects. */
+    public static void f(java.util.List tabs, String selectedId, mc0 onSelect, Modifier modifier, ComposerImpl composer, int changed) {
+        composer.node("TabBar", modifier, (c, f) -> {
+            for (Object item : tabs) {
+                wg0 tab = (wg0) item;
+                boolean selected = tab.id.equals(selectedId);
+                up0 node = ((ComposerImpl) c).node("Tab", xb2.r(a01.a, null, null, false, new mo1(4), () -> onSelect.g(tab.id), 12), null);
+                node.values.put("label", tab.label);
+                node.values.put("selected", selected);
+                node.values.put("icon", selected ? tab.selectedIcon : tab.icon);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** The app's screen header: back action, title and subtitle. */
+    public static void i(String title, Object navigationIcon, Object actions, String subtitle, bc0 onBack, Object colors, boolean centered, long containerColor, Object scrollBehavior, ComposerImpl composer, int changed, int defaults) {
+        long ink = ((ColorPalette) composer.j(ThemeDefaults.smallCorner)).g;
+        FontSet fonts = (FontSet) composer.j(ThemeDefaults.largeCorner);
+        composer.node("Header", a01.a, (c, f) -> {
+            ComposerImpl header = (ComposerImpl) c;
+            header.node("BackAction", xb2.r(a01.a, null, null, false, new mo1(0), onBack, 12), null).values.put("label", "Back");
+            y72.b(title, null, ink, 0L, 0L, null, 0L, 2, false, 1, 0, fonts.e, header, 0, 0, 0);
+            y72.b(subtitle, null, ColorUtil.withAlpha(0.7f, ink), 0L, 0L, null, 0L, 2, false, 1, 0, fonts.g, header, 0, 0, 0);
+            return UnitValue.INSTANCE;
+        });
+    }
+
     /** findNext(matcher, from, input): the first match of the matcher's pattern at or after from, or null. */
     public static mw u(Matcher matcher, int from, CharSequence input) {
         MatchResult result = new Regex(matcher.pattern()).find(input, from);
         return result == null ? null : new mw(result);
+    }
+
+    /** Icons.Rounded.Public, built once. */
+    public static aj0 z() {
+        if (countriesIcon == null) {
+            countriesIcon = zi0.placeholder("Rounded.Public");
+        }
+        return countriesIcon;
     }
 }
