@@ -56,7 +56,7 @@ public final class up0 {
         } else if (label != null) {
             line += ": " + label + (Boolean.TRUE.equals(values.get("selected")) ? " (selected)" : "");
         } else if (values.containsKey("shapes")) {
-            line += ": " + values.get("shapes") + " shapes";
+            line += " (shapes: " + values.get("shapes") + ")";
         }
         out.append(indent).append(line).append('\n');
         for (up0 child : children) {
