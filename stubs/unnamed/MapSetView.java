@@ -37,15 +37,20 @@ public final class MapSetView extends AbstractSet {
 
     @Override
     public Iterator iterator() {
+        return parts(map, mode).iterator();
+    }
+
+    /** The map's entries (mode 0), keys (mode 1) or values (mode 2), read-only. */
+    static List parts(PersistentHashMap map, byte mode) {
         List<Map.Entry> entries = new ArrayList<>(map.size);
         map.root.collect(entries);
-        if (mode == 1) {
-            List keys = new ArrayList(entries.size());
-            for (Map.Entry entry : entries) {
-                keys.add(entry.getKey());
-            }
-            return Collections.unmodifiableList(keys).iterator();
+        if (mode == 0) {
+            return Collections.unmodifiableList(entries);
         }
-        return Collections.unmodifiableList(entries).iterator();
+        List parts = new ArrayList(entries.size());
+        for (Map.Entry entry : entries) {
+            parts.add(mode == 1 ? entry.getKey() : entry.getValue());
+        }
+        return Collections.unmodifiableList(parts);
     }
 }

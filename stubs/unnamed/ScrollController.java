@@ -4,7 +4,7 @@ package unnamed;
 public class ScrollController extends os1 {
     public final FlingRunner flingRunner;
 
-    public ScrollController(ScrollAxis orientation, boolean reverseDirection, bc0 attached, FlingRunner flingRunner) {
+    public ScrollController(mb1 orientation, boolean reverseDirection, bc0 attached, FlingRunner flingRunner) {
         super(orientation, reverseDirection, attached);
         this.flingRunner = flingRunner;
     }

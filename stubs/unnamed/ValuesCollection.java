@@ -3,15 +3,13 @@ package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
-import java.util.Map;
 
 public final class ValuesCollection extends AbstractCollection {
-    public final PersistentHashMap map;
-    public final byte mode;
+    private final PersistentHashMap map;
 
+    /** mode is the merged-class tag (1, the values view). */
     public ValuesCollection(PersistentHashMap map, byte mode) {
         this.map = map;
-        this.mode = mode;
     }
 
     @Override
@@ -21,17 +19,6 @@ public final class ValuesCollection extends AbstractCollection {
 
     @Override
     public Iterator iterator() {
-        Iterator<Map.Entry> entries = map.entrySet().iterator();
-        return new Iterator() {
-            @Override
-            public boolean hasNext() {
-                return entries.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                return entries.next().getValue();
-            }
-        };
+        return MapSetView.parts(map, (byte) 2).iterator();
     }
 }

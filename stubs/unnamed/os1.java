@@ -2,11 +2,11 @@
 package unnamed;
 
 public class os1 {
-    public final ScrollAxis orientation;
+    public final mb1 orientation;
     public final boolean reverseDirection;
     public final bc0 h;
 
-    public os1(ScrollAxis orientation, boolean reverseDirection, bc0 attached) {
+    public os1(mb1 orientation, boolean reverseDirection, bc0 attached) {
         this.orientation = orientation;
         this.reverseDirection = reverseDirection;
         this.h = attached;
@@ -19,24 +19,16 @@ public class os1 {
 
     /** An offset turned if the direction is reversed. */
     public long f(long offset) {
-        return reverseDirection ? FloatPacking.packFloats(-x(offset), -y(offset)) : offset;
+        return reverseDirection ? FloatPacking.packFloats(-VelocityValue.getX(offset), -VelocityValue.getY(offset)) : offset;
     }
 
     /** The component of an offset along the axis. */
     public float h(long offset) {
-        return orientation == ScrollAxis.Horizontal ? x(offset) : y(offset);
+        return orientation == mb1.Horizontal ? VelocityValue.getX(offset) : VelocityValue.getY(offset);
     }
 
     /** An amount along the axis as an offset. */
     public long i(float value) {
-        return orientation == ScrollAxis.Horizontal ? FloatPacking.packFloats(value, 0.0f) : FloatPacking.packFloats(0.0f, value);
-    }
-
-    private static float x(long offset) {
-        return Float.intBitsToFloat((int) (offset >> 32));
-    }
-
-    private static float y(long offset) {
-        return Float.intBitsToFloat((int) offset);
+        return orientation == mb1.Horizontal ? FloatPacking.packFloats(value, 0.0f) : FloatPacking.packFloats(0.0f, value);
     }
 }

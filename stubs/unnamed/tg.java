@@ -4,28 +4,25 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
-import kotlin.Result;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class tg implements vs {
+public final class tg extends u {
     /** The thread's event loop, or null. */
     public final w40 j;
 
-    private final ut context;
     private final Thread thread;
     private volatile Object state = d2.a;
 
     public tg(ut context, Thread thread, w40 eventLoop) {
-        this.context = context;
+        super(context, true);
         this.thread = thread;
         this.j = eventLoop;
     }
 
     /** cancelCoroutine(cause): ends the coroutine with cause if it is still running. */
     public void E(Throwable cause) {
-        complete(new go(cause));
+        C(new go(cause));
     }
 
     /** The state: d2.a while running, then the result, or a go holding the failure. */
@@ -38,17 +35,9 @@ public final class tg implements vs {
         IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(Unit.INSTANCE);
     }
 
+    /** afterCompletion: the first outcome stays, and the blocked thread wakes. */
     @Override
-    public CoroutineContext getContext() {
-        return context;
-    }
-
-    @Override
-    public void resumeWith(Object result) {
-        complete(result instanceof Result.Failure ? new go(((Result.Failure) result).exception) : result);
-    }
-
-    private synchronized void complete(Object outcome) {
+    public synchronized void C(Object outcome) {
         if (state instanceof jj0) {
             state = outcome;
             LockSupport.unpark(thread);
