@@ -1,6 +1,5 @@
-// Stand-in for Compose's Constraints accessors under its short name, for the packing used here: the
-// maximum width in the high 32 bits, the maximum height in the low 32, Integer.MAX_VALUE meaning
-// unbounded.
+// Stand-in for Compose's Constraints accessors under its short name, for the packing that rr.b makes:
+// 16 bits each for min/max width and height, 0xFFFF meaning Infinity (Integer.MAX_VALUE).
 package unnamed;
 
 public final class qr {
@@ -9,11 +8,16 @@ public final class qr {
 
     /** maxHeight. */
     public static int g(long constraints) {
-        return (int) constraints;
+        return unpack(constraints);
     }
 
     /** maxWidth. */
     public static int h(long constraints) {
-        return (int) (constraints >>> 32);
+        return unpack(constraints >>> 32);
+    }
+
+    private static int unpack(long bits) {
+        int size = (int) (bits & 0xFFFF);
+        return size == 0xFFFF ? rr.INFINITY : size;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Constraints, packed in a long: 16 bits each for min/max width and height, 0xFFFF meaning Infinity.
+// Stand-in for Compose's Constraints, packed in a long (qr reads them): 16 bits each for min/max width and height, 0xFFFF meaning Infinity.
 package unnamed;
 
 public final class rr {
@@ -13,20 +13,7 @@ public final class rr {
                 | pack((mask & 4) != 0 ? 0 : minHeight) << 16 | pack((mask & 8) != 0 ? INFINITY : maxHeight);
     }
 
-    public static int maxHeight(long constraints) {
-        return unpack(constraints);
-    }
-
-    public static int maxWidth(long constraints) {
-        return unpack(constraints >>> 32);
-    }
-
     private static long pack(int size) {
         return Math.min(size, 0xFFFF);
-    }
-
-    private static int unpack(long bits) {
-        int size = (int) (bits & 0xFFFF);
-        return size == 0xFFFF ? INFINITY : size;
     }
 }

@@ -66,8 +66,8 @@ class AndroidPiecesTest {
 
     @Test
     fun scrollConstraintsAndRootClamping() {
-        val unboundedHeight = (100L shl 32) or Int.MAX_VALUE.toLong()
-        val unboundedWidth = (Int.MAX_VALUE.toLong() shl 32) or 100L
+        val unboundedHeight = rr.b(0, 100, 0, 0, 8)
+        val unboundedWidth = rr.b(0, 0, 0, 100, 2)
         assertThrows(IllegalStateException::class.java) { ComposeHelpers.checkScrollConstraints(unboundedHeight, mb1.Vertical) }
         assertThrows(IllegalStateException::class.java) { ComposeHelpers.checkScrollConstraints(unboundedWidth, mb1.Horizontal) }
         ComposeHelpers.checkScrollConstraints(unboundedWidth, mb1.Vertical)
