@@ -1,12 +1,11 @@
-// Stand-in for Compose's AnimationSpec<Float> (a tween): its duration and easing curve.
+// Stand-in for Compose's AnimationSpec<Float> (a tween): its duration.
 package unnamed;
 
 public class FloatSpec {
     public final int durationMillis;
-    public final mc0 easing;
 
+    /** easing: nothing here runs frames, so the curve is not kept. */
     public FloatSpec(int durationMillis, mc0 easing) {
         this.durationMillis = durationMillis;
-        this.easing = easing;
     }
 }

@@ -5,11 +5,10 @@ import java.util.Map;
 
 public final class IndexedLambda implements mc0 {
     public final Object map;
-    public final byte mode;
 
+    /** mode is the merged-class tag (1, this lambda). */
     public IndexedLambda(Object map, byte mode) {
         this.map = map;
-        this.mode = mode;
     }
 
     @Override

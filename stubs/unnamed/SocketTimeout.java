@@ -13,7 +13,7 @@ public final class SocketTimeout extends td {
         this.socket = socket;
     }
 
-    @Override
+    /** The exception that reports a timeout, caused by cause (if any). */
     public IOException newTimeoutException(IOException cause) {
         SocketTimeoutException e = new SocketTimeoutException("timeout");
         if (cause != null) {

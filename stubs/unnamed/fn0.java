@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class fn0 implements cz0 {
-    public final gx0 scope;
     public final cp0 layoutDirection;
 
     public fn0(gx0 scope, cp0 layoutDirection) {
-        this.scope = scope;
         this.layoutDirection = layoutDirection;
     }
 

@@ -1,9 +1,8 @@
-// Stand-in for Compose's StateRecord: one value of a state for a snapshot id, chained by next.
+// Stand-in for Compose's StateRecord: one value of a state for a snapshot id.
 package unnamed;
 
 public abstract class i12 {
     public long snapshotId;
-    public i12 next;
 
     public i12(long snapshotId) {
         this.snapshotId = snapshotId;

@@ -7,7 +7,6 @@ public final class qk {
     public static final long m;
 
     public final int resumeMode;
-    public final vs delegate;
     /** decisionAndIndex: 536870911 is "undecided, no index". */
     public volatile int decision = 536870911;
     public volatile Object state = d2.a;
@@ -23,7 +22,6 @@ public final class qk {
 
     public qk(int resumeMode, vs delegate) {
         this.resumeMode = resumeMode;
-        this.delegate = delegate;
     }
 
     /** detachChild: there is no parent job here to detach from. */

@@ -3,8 +3,6 @@
 // h, i and each entry's e, f and g, and k wakes the watchdog.
 package unnamed;
 
-import java.io.IOException;
-import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
@@ -57,15 +55,6 @@ public class td extends Timeout {
         } finally {
             j.unlock();
         }
-    }
-
-    /** The exception that reports a timeout, caused by cause (if any). */
-    public IOException newTimeoutException(IOException cause) {
-        InterruptedIOException e = new InterruptedIOException("timeout");
-        if (cause != null) {
-            e.initCause(cause);
-        }
-        return e;
     }
 
     /** Called on the watchdog thread when the timeout fires. */
