@@ -28,12 +28,12 @@ public final class DbStatement {
 
     /** Moves to the next row; false when there is none. */
     public boolean step() {
-        String[] values = arguments.toArray(new String[0]);
-        if (DatabaseUtils.getSqlStatementType(sql) != DatabaseUtils.STATEMENT_SELECT) {
-            database.execSQL(sql, values);
-            return false;
-        }
         if (cursor == null) {
+            String[] values = arguments.toArray(new String[0]);
+            if (DatabaseUtils.getSqlStatementType(sql) != DatabaseUtils.STATEMENT_SELECT) {
+                database.execSQL(sql, values);
+                return false;
+            }
             cursor = database.rawQuery(sql, values);
         }
         return cursor.moveToNext();

@@ -16,8 +16,6 @@ public final class LineSource {
     public String readLine(long limit) throws EOFException {
         try {
             return source.readUtf8LineStrict(limit);
-        } catch (EOFException e) {
-            throw e;
         } catch (IOException e) {
             throw LineSource.<RuntimeException>rethrow(e);
         }

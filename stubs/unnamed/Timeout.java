@@ -23,8 +23,7 @@ public class Timeout {
 
     /** Fails when the thread was interrupted or the deadline has passed. */
     public void throwIfReached() throws IOException {
-        if (Thread.interrupted()) {
-            Thread.currentThread().interrupt();
+        if (Thread.currentThread().isInterrupted()) {
             throw new InterruptedIOException("interrupted");
         }
         if (a && b - System.nanoTime() <= 0L) {
