@@ -3,15 +3,25 @@ package unnamed
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import app.humbletap.litro.LitroApp
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 import java.time.LocalDate
 import java.util.Collections
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Delay
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
@@ -200,7 +210,13 @@ class PriceRepositoryTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         assertSame(LocationDisabled, locate())
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        assertSame(NoLocationFix, locate())
+        // The 12 s wait for a fix runs on Robolectric's clock.
+        val noFix = CoroutineScope(MainLooper).async { repo.updateLocation("Here") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(11_999))
+        assertFalse(noFix.isCompleted)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        assertTrue(noFix.isCompleted)
+        assertSame(NoLocationFix, runBlocking { noFix.await() })
         fix(40.85, 14.27)
         assertSame(LocationOutOfRange, locate())
 
@@ -254,6 +270,25 @@ class PriceRepositoryTest {
         assertEquals(listOf(2, 1), listOf(byPrice.cheapestId, byPrice.staleCount))
         val byDistance = runBlocking { repo.nearbyPrices(origin, query(SearchScope.SELF, SortOrder.DISTANCE)) }!!
         assertEquals(listOf(1, 2, 5), byDistance.stations.map { it.station.id })
+    }
+
+    /** Runs coroutines and their timeouts on the main looper, whose clock Robolectric moves. */
+    @OptIn(InternalCoroutinesApi::class)
+    private object MainLooper : CoroutineDispatcher(), Delay {
+        private val handler = Handler(Looper.getMainLooper())
+
+        override fun dispatch(context: CoroutineContext, block: Runnable) {
+            handler.post(block)
+        }
+
+        override fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle {
+            handler.postDelayed(block, timeMillis)
+            return DisposableHandle { handler.removeCallbacks(block) }
+        }
+
+        override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
+            handler.postDelayed({ continuation.resume(Unit) }, timeMillis)
+        }
     }
 
     private companion object {
