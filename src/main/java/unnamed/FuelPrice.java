@@ -4,7 +4,7 @@ package unnamed;
  * One current price of a station: family, the ministry's description, service mode, price in
  * thousandths and the epoch-millisecond time it was reported.
  */
-public final class FuelPrice {
+public class FuelPrice {
     public final FuelType family;
     public final String description;
     public final boolean isSelf;

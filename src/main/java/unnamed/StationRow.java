@@ -4,7 +4,7 @@ package unnamed;
  * One row of the stations file. operator is the Gestore column, type the Tipo Impianto column.
  * lat and lon are both null when the file gives none or an out-of-range pair.
  */
-public final class StationRow {
+public class StationRow {
     public final int id;
     public final String operator;
     public final String brand;
