@@ -1,8 +1,8 @@
 // Stand-in for the ministry's web server (www.mimit.gov.it can't be reached here): serves the files
 // of one folder on loopback under /images/exportCSV/, with an ETag (a checksum of the content) and
-// Last-Modified, answering 304 to a matching If-None-Match or, without one, to an If-Modified-Since
-// not older than the file; a missing file is a 404. redirect() sends an OkHttp client's requests
-// for the ministry's host here, so the app's https URLs stay as they are.
+// Last-Modified, answering 304 to a matching If-None-Match (the app sends the ETag it stored); a
+// missing file is a 404. redirect() sends an OkHttp client's requests for the ministry's host
+// here, so the app's https URLs stay as they are.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,7 +15,6 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Instant;
 import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.zip.CRC32;
 import okhttp3.OkHttpClient;
@@ -45,11 +44,7 @@ public final class MinistryServer {
         Instant modified = Instant.ofEpochSecond(file.lastModified() / 1000L);
         exchange.getResponseHeaders().set("ETag", etag);
         exchange.getResponseHeaders().set("Last-Modified", DateTimeFormatter.RFC_1123_DATE_TIME.format(modified.atZone(ZoneOffset.UTC)));
-        String ifNoneMatch = exchange.getRequestHeaders().getFirst("If-None-Match");
-        String ifModifiedSince = exchange.getRequestHeaders().getFirst("If-Modified-Since");
-        boolean notModified = ifNoneMatch != null ? ifNoneMatch.equals(etag)
-                : ifModifiedSince != null && !ZonedDateTime.parse(ifModifiedSince, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().isBefore(modified);
-        if (notModified) {
+        if (etag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {
             exchange.sendResponseHeaders(304, -1);
         } else {
             exchange.sendResponseHeaders(200, content.length);
