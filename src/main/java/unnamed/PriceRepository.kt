@@ -392,7 +392,7 @@ class PriceRepository(
         // The import runs in the background. The caller gets the new place without waiting for
         // fresh prices.
         scope.launch {
-            importPrices()
+            refreshCache(this@PriceRepository)
         }
         return LocationFound(newPlace)
     }

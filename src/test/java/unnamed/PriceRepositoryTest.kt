@@ -228,6 +228,8 @@ class PriceRepositoryTest {
         assertEquals(place, (repo.store.state as StateFlow<Settings>).value.place)
         settle(repo)
         assertEquals("2024-05-13", meta("extracted_on"))
+        assertEquals(LocalDate.of(2024, 5, 13), state().extractedOn)
+        assertSame(IdleStep, state().step)
     }
 
     @Test
