@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class k5 {
-    public static final long SIZE = ((long) Float.floatToRawIntBits(100f) << 32) | Float.floatToRawIntBits(100f);
+    public static final long SIZE = FloatPacking.packFloats(100f, 100f);
 
     private k5() {
     }

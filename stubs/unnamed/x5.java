@@ -17,7 +17,7 @@ public final class x5 implements mc0 {
         float width = DrawingScope.x(draw.getSize());
         float height = DrawingScope.y(draw.getSize());
         float radius = width / 2f;
-        long center = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(height - radius) & 0xffffffffL);
+        long center = FloatPacking.packFloats(radius, height - radius);
         DrawingScope.drawCircle(draw, color, radius, center, null, 120);
         return UnitValue.INSTANCE;
     }

@@ -10,6 +10,6 @@ public final class xk0 {
     public long a0(long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32)) + Float.intBitsToFloat((int) (position >> 32));
         float y = Float.intBitsToFloat((int) offset) + Float.intBitsToFloat((int) position);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return FloatPacking.packFloats(x, y);
     }
 }

@@ -14,9 +14,9 @@ public final class ShapeRenderer {
         k5.a(ix1.f(a01.a, 160f, 24f), (DrawBlock) scope -> {
             DrawingScope drawing = (DrawingScope) scope;
             long size = drawing.getSize();
-            float middle = Float.intBitsToFloat((int) size) / 2f;
-            long start = (long) Float.floatToRawIntBits(middle) & 4294967295L;
-            long end = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32) | start;
+            float middle = DrawingScope.y(size) / 2f;
+            long start = FloatPacking.packFloats(0f, middle);
+            long end = FloatPacking.packFloats(DrawingScope.x(size), middle);
             DrawingScope.drawLine(drawing, color, start, end, (float) lineWidth * SizeMath.minDimension(size), 480);
             return UnitValue.INSTANCE;
         }, composer, 0);

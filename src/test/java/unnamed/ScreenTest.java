@@ -57,10 +57,6 @@ public class ScreenTest {
         return ((DrawingScope) root.findAll("Canvas").get(0).values.get("drawing")).shapes;
     }
 
-    static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
     static void text(String text, ComposerImpl c) {
         y72.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
     }
@@ -183,12 +179,12 @@ public class ScreenTest {
         node.layoutNode.J = new NodeChain();
         node.layoutNode.J.c = new xk0();
         node.layoutNode.J.c.h0 = node;
-        node.layoutNode.J.c.position = pack(10f, 20f);
+        node.layoutNode.J.c.position = FloatPacking.packFloats(10f, 20f);
         node.v = (100L << 32) | 50L;
-        assertFalse(ComposeHelpers.isPointInBounds(node, pack(110f, 70f)));
+        assertFalse(ComposeHelpers.isPointInBounds(node, FloatPacking.packFloats(110f, 70f)));
         node.s = true;
-        assertTrue(ComposeHelpers.isPointInBounds(node, pack(110f, 70f)) && ComposeHelpers.isPointInBounds(node, pack(10f, 20f)));
-        assertFalse(ComposeHelpers.isPointInBounds(node, pack(110.5f, 70f)) || ComposeHelpers.isPointInBounds(node, pack(50f, 19.5f)));
+        assertTrue(ComposeHelpers.isPointInBounds(node, FloatPacking.packFloats(110f, 70f)) && ComposeHelpers.isPointInBounds(node, FloatPacking.packFloats(10f, 20f)));
+        assertFalse(ComposeHelpers.isPointInBounds(node, FloatPacking.packFloats(110.5f, 70f)) || ComposeHelpers.isPointInBounds(node, FloatPacking.packFloats(50f, 19.5f)));
     }
 
     @Test

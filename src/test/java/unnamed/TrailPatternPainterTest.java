@@ -10,7 +10,7 @@ public class TrailPatternPainterTest {
     static final long B = 0xFFA0B0C0L << 32;
 
     static List<DrawingScope.Shape> draw(PatternType pattern) {
-        DrawingScope scope = new DrawingScope(ScreenTest.pack(100f, 100f));
+        DrawingScope scope = new DrawingScope(FloatPacking.packFloats(100f, 100f));
         new TrailPatternPainter(pattern, A, B).g(scope);
         assertNull(scope.getDrawContext().transform.clip());
         return scope.shapes;
