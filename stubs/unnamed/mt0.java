@@ -1,11 +1,7 @@
-// Stand-in for androidx.lifecycle's Lifecycle.Event.
+// Stand-in for androidx.lifecycle's Lifecycle.Event: the two events the observers react to.
 package unnamed;
 
 public enum mt0 {
-    ON_CREATE,
-    ON_START,
-    ON_RESUME,
-    ON_PAUSE,
     ON_STOP,
     ON_DESTROY
 }

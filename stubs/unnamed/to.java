@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's ComponentActivity: it registers the two ActivityLifecycleObservers
-// (mode 0 on stop, mode 1 on destroy) and tells them each lifecycle event; g is the context holder,
-// k the fully-drawn reporter, d() the view-model store.
+// (mode 0 on stop, mode 1 on destroy) and tells them when it stops and is destroyed; g is the
+// context holder, k the fully-drawn reporter, d() the view-model store.
 package unnamed;
 
 import android.app.Activity;
@@ -34,25 +34,6 @@ public class to extends Activity implements ut0 {
     protected void onCreate(Bundle savedInstanceState) {
         g.host = this;
         super.onCreate(savedInstanceState);
-        dispatch(mt0.ON_CREATE);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        dispatch(mt0.ON_START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        dispatch(mt0.ON_RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        dispatch(mt0.ON_PAUSE);
-        super.onPause();
     }
 
     @Override
