@@ -24,9 +24,4 @@ public final class CombinedModifier implements Modifier {
     public Modifier c(Modifier other) {
         return other == a01.a ? this : new CombinedModifier(this, other);
     }
-
-    @Override
-    public String toString() {
-        return outer + "." + inner;
-    }
 }

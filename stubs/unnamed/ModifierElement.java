@@ -1,8 +1,6 @@
 // Stand-in for Compose UI's Modifier.Element: a named element that records what it was given.
 package unnamed;
 
-import java.util.Arrays;
-
 public class ModifierElement implements Modifier {
     public final String name;
     public final Object[] values;
@@ -30,10 +28,5 @@ public class ModifierElement implements Modifier {
     @Override
     public Modifier c(Modifier other) {
         return other == a01.a ? this : new CombinedModifier(this, other);
-    }
-
-    @Override
-    public String toString() {
-        return name + Arrays.toString(values);
     }
 }

@@ -21,9 +21,4 @@ public final class a01 implements Modifier {
     public Modifier c(Modifier other) {
         return other;
     }
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
 }

@@ -16,9 +16,4 @@ public final class aj0 {
         this.height = height;
         this.paths = paths;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -9,9 +9,4 @@ public final class og {
         this.horizontal = horizontal;
         this.vertical = vertical;
     }
-
-    @Override
-    public String toString() {
-        return "Alignment(" + horizontal + ", " + vertical + ")";
-    }
 }

@@ -2,8 +2,4 @@
 package unnamed;
 
 public final class uj {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

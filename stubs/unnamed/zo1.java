@@ -7,9 +7,4 @@ public final class zo1 {
     public zo1(float radius) {
         this.radius = radius;
     }
-
-    @Override
-    public String toString() {
-        return "RoundedCornerShape(" + radius + ")";
-    }
 }
