@@ -6,7 +6,7 @@ public final class y72 {
     private y72() {
     }
 
-    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style). */
+    /** Text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style). */
     public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, p82 style, ComposerImpl composer, int changed, int changed1, int defaults) {
         up0 node = composer.node("Text", modifier, null);
         node.text = text;
