@@ -30,11 +30,12 @@ public class TrailPatternPainterTest {
         assertEquals(10, PatternType.values().length);
         for (PatternType pattern : PatternType.values()) {
             int inB = 0;
-            for (DrawingScope.Shape shape : draw(pattern)) {
+            List<DrawingScope.Shape> shapes = draw(pattern);
+            for (DrawingScope.Shape shape : shapes) {
                 assertArrayEquals(new float[]{0f, 0f, 100f, 100f}, shape.clip, 0f);
                 inB += shape.color == B ? 1 : 0;
             }
-            assertEquals(pattern.name(), counts[pattern.ordinal()][0], draw(pattern).size());
+            assertEquals(pattern.name(), counts[pattern.ordinal()][0], shapes.size());
             assertEquals(pattern.name(), counts[pattern.ordinal()][1], inB);
         }
         // The worked numbers of the painter's comments, at scale 100 (stroke 8.5).
