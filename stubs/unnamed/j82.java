@@ -3,10 +3,8 @@ package unnamed;
 
 public final class j82 {
     public final long a;
-    public final long b;
 
-    public j82(long handleColor, long backgroundColor) {
+    public j82(long handleColor) {
         this.a = handleColor;
-        this.b = backgroundColor;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class k82 {
-    public static final ThemeLocal a = new ThemeLocal(() -> new j82(0xFF4286F4L << 32, 0x664286F4L << 32), (byte) 1);
+    public static final ThemeLocal a = new ThemeLocal(() -> new j82(0xFF4286F4L << 32), (byte) 1);
 
     private k82() {
     }
