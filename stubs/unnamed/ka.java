@@ -12,22 +12,21 @@ public final class ka implements qc0 {
 
     @Override
     public Object e(Object target, Object value) {
-        if (mode == 0 || mode == 1 || mode == 2 || mode == 4) {
-            up0 node = (up0) target;
-            switch (mode) {
-                case 0:
-                    node.modifier = (Modifier) value;
-                    break;
-                case 1:
-                    node.values.put("locals", value);
-                    break;
-                case 2:
-                    node.values.put("measurePolicy", value);
-                    break;
-                default:
-                    node.values.put("keyHash", value);
-                    break;
-            }
+        switch (mode) {
+            case 0:
+                ((up0) target).modifier = (Modifier) value;
+                break;
+            case 1:
+                ((up0) target).values.put("locals", value);
+                break;
+            case 2:
+                ((up0) target).values.put("measurePolicy", value);
+                break;
+            case 4:
+                ((up0) target).values.put("keyHash", value);
+                break;
+            default:
+                break;
         }
         return UnitValue.INSTANCE;
     }
