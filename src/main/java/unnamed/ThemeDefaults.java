@@ -51,7 +51,7 @@ public abstract class ThemeDefaults {
         // these with the caller's flags.
         int dirty = (composer.changedBoolean(darkTheme) ? 32 : 16) | changedFlags;
         // The body is skipped only when the masked flags equal 146 and shouldExecute agrees.
-        // Then skipToGroupEnd below jumps to the group end.
+        // Otherwise the group end is jumped to at 143.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.startDefaults();
             // When bit 1 is set and the defaults are still valid, the defaults group is skipped.
