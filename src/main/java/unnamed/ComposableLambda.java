@@ -13,11 +13,12 @@ public final class ComposableLambda implements Action2 {
     public final Object options;
     public final Object extra;
     public final ThemeToken content;
+    public final AssetFonts fonts;
     public final int changedFlags;
 
     /**
      * Variant 0. subject holds onClick, handler the shape, options the colors and extra the
-     * padding. The fonts argument is not stored.
+     * padding.
      */
     public ComposableLambda(Action0 onClick, Modifier modifier, boolean enabled, ButtonShape shape, ButtonColors colors, AssetFonts fonts, ButtonPadding padding, ThemeToken content, int changedFlags) {
         this.variant = (byte) 0;
@@ -28,6 +29,7 @@ public final class ComposableLambda implements Action2 {
         this.options = colors;
         this.extra = padding;
         this.content = content;
+        this.fonts = fonts;
         this.changedFlags = changedFlags;
     }
 
@@ -48,7 +50,7 @@ public final class ComposableLambda implements Action2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is set on the stored flags before they pass through updateChangedFlags.
-                ButtonComposables.ActionButton(onClick, this.modifier, this.enabled, shape, colors, null, padding, this.content, composer, RuntimeHelpers.updateChangedFlags(flags | 1));
+                ButtonComposables.ActionButton(onClick, this.modifier, this.enabled, shape, colors, this.fonts, padding, this.content, composer, RuntimeHelpers.updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;
             default:
                 FieldState fieldState = (FieldState) subjectValue;
@@ -76,6 +78,7 @@ public final class ComposableLambda implements Action2 {
         this.options = fieldOptions;
         this.content = themeToken;
         this.extra = trailing;
+        this.fonts = null;
         this.changedFlags = changedFlags;
     }
 }

@@ -230,6 +230,10 @@ class PriceRepositoryTest {
         assertEquals("2024-05-13", meta("extracted_on"))
         assertEquals(LocalDate.of(2024, 5, 13), state().extractedOn)
         assertSame(IdleStep, state().step)
+        File(folder, "prezzo_alle_8.csv").delete()
+        locate()
+        settle(repo)
+        assertEquals(SyncError.Server, state().error)
     }
 
     @Test
