@@ -65,9 +65,8 @@ public final class a80 {
     }
 
     /** findNext(matcher, from, input): the first match of the matcher's pattern at or after from, or null. */
-    public static mw u(Matcher matcher, int from, CharSequence input) {
-        MatchResult result = new Regex(matcher.pattern()).find(input, from);
-        return result == null ? null : new mw(result);
+    public static MatchResult u(Matcher matcher, int from, CharSequence input) {
+        return new Regex(matcher.pattern()).find(input, from);
     }
 
     /** Icons.Rounded.Public, built once. */

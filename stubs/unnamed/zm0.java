@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class zm0 {
     private zm0() {
@@ -27,10 +26,5 @@ public final class zm0 {
     /** unboxState(state): no state is boxed here, so the state itself. */
     public static Object e0(Object state) {
         return state;
-    }
-
-    /** Intrinsics.areEqual(a, b): equals with nulls allowed. */
-    public static boolean t(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the failing op index and the cause. The message is assembled only when getMessage is
@@ -34,11 +36,11 @@ public final class BatchExecutionException extends RuntimeException {
         // No failures gives an empty list and a single failure a one-element list. Only two or
         // more fill an ArrayList.
         if (!opFailures.hasNext()) {
-            list = w30.f;
+            list = CollectionsKt.emptyList();
         } else {
             Object first = opFailures.next();
             if (!opFailures.hasNext()) {
-                list = xb2.H(first);
+                list = CollectionsKt.listOf(first);
             } else {
                 ArrayList collected = new ArrayList();
                 collected.add(first);
@@ -53,7 +55,7 @@ public final class BatchExecutionException extends RuntimeException {
         List list2;
         // At most 50 entries are kept. From 120 entries, indices 70 to 119 survive.
         if (50 >= size) {
-            list2 = tm.w0(list);
+            list2 = CollectionsKt.toList(list);
         } else {
             ArrayList lastEntries = new ArrayList(50);
             // RandomAccess lists are read by index. Others are walked once from size - 50 with a
@@ -70,7 +72,7 @@ public final class BatchExecutionException extends RuntimeException {
             }
             list2 = lastEntries;
         }
-        String str = w12.d0("\n            |Failed to execute op number " + this.opIndex + ":\n            |" + tm.j0(list2, "\n", null, null, null, 62) + "\n            ");
+        String str = StringsKt.trimMargin("\n            |Failed to execute op number " + this.opIndex + ":\n            |" + CollectionsKt.joinToString(list2, "\n", "", "", -1, "...", null) + "\n            ", "|");
         return str;
     }
 }

@@ -14,6 +14,10 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import sun.misc.Unsafe;
 
 public abstract class ComposeHelpers {
@@ -311,40 +315,40 @@ public abstract class ComposeHelpers {
             // The palette and colorset depend only on the name lowercased with Locale.ROOT, so the
             // same name in any case always gets the same pair.
             int paletteHash = Math.abs(lowerName.hashCode());
-            s40 palettes = sg0.s;
-            sg0 palette = (sg0) palettes.get(paletteHash % palettes.a());
+            EnumEntries palettes = sg0.ENTRIES;
+            sg0 palette = (sg0) palettes.get(paletteHash % palettes.size());
             String lowerNameForColorset = name.toLowerCase(locale);
             lowerNameForColorset.getClass();
             // The colorset index comes from hash / 7 rather than the raw hash, so it does not move
             // in step with the palette index.
             int colorsetHash = Math.abs(lowerNameForColorset.hashCode() / 7);
-            s40 colorsets = PatternType.o;
-            PatternType colorset = (PatternType) colorsets.get(colorsetHash % colorsets.a());
+            EnumEntries colorsets = PatternType.ENTRIES;
+            PatternType colorset = (PatternType) colorsets.get(colorsetHash % colorsets.size());
             float cornerRadius;
-            if (b00.a(56.0F, 96.0F) >= 0) {
+            if (Float.compare(56.0F, 96.0F) >= 0) {
                 cornerRadius = 28.0F;
-            } else if (b00.a(56.0F, 56.0F) >= 0) {
+            } else if (Float.compare(56.0F, 56.0F) >= 0) {
                 cornerRadius = 14.0F;
             } else {
                 cornerRadius = 10.0F;
             }
 
             // At most two words that start with a letter or digit make up the initials.
-            Iterable words = v12.E0(name, new char[]{' ', '-', '.'});
+            Iterable words = StringsKt.split(name, new char[]{' ', '-', '.'}, false, 0);
             ArrayList<Object> usableWords = new ArrayList<>();
             for (Object word : words) {
                 String wordText = (String) word;
-                if (!v12.w0(wordText) && Character.isLetterOrDigit(v12.r0(wordText))) {
+                if (!StringsKt.isBlank(wordText) && Character.isLetterOrDigit(StringsKt.first(wordText))) {
                     usableWords.add(word);
                 }
             }
-            List firstWords = tm.t0(2, usableWords);
+            List firstWords = CollectionsKt.take(usableWords, 2);
             Object initialSelector = composer.L();
             if (initialSelector == cq.a) {
                 initialSelector = new r0((byte) 18);
                 composer.f0(initialSelector);
             }
-            String text = tm.j0(firstWords, "", null, null, (mc0) initialSelector, 30);
+            String text = CollectionsKt.joinToString(firstWords, "", "", "", -1, "...", (Function1) initialSelector);
             // When no word qualifies, a single fixed glyph is shown so the avatar is never blank.
             if (text.length() == 0) {
                 text = "\u266a";
@@ -624,7 +628,7 @@ public abstract class ComposeHelpers {
             aj0 favouritesIcon = sk2.b();
             aj0 favouritesSelectedIcon = b60.D();
             tabs[3] = new wg0("d", "Favourites", favouritesIcon, favouritesSelectedIcon);
-            List tabList = xb2.I(tabs);
+            List tabList = CollectionsKt.listOf(tabs);
             Modifier background = fh.m(ix1.c, ((ColorPalette) composer.j(ThemeDefaults.smallCorner)).a, qj1.z);
             nn columnPolicy = RememberHelpers.rememberState(yc.b, m3.s, composer, 0);
             int keyHash = Long.hashCode(composer.U);

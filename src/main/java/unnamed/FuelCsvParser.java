@@ -11,11 +11,15 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 public abstract class FuelCsvParser {
     public static final ZoneId ROME_ZONE = ZoneId.of("Europe/Rome");
-    public static final List PRICE_HEADERS = xb2.I(new String[]{"idImpianto", "descCarburante", "prezzo", "isSelf", "dtComu"});
-    public static final List STATION_HEADERS = xb2.I(new String[]{"idImpianto", "Gestore", "Bandiera", "Tipo Impianto", "Nome Impianto", "Indirizzo", "Comune", "Provincia", "Latitudine", "Longitudine"});
+    public static final List PRICE_HEADERS = CollectionsKt.listOf(new String[]{"idImpianto", "descCarburante", "prezzo", "isSelf", "dtComu"});
+    public static final List STATION_HEADERS = CollectionsKt.listOf(new String[]{"idImpianto", "Gestore", "Bandiera", "Tipo Impianto", "Nome Impianto", "Indirizzo", "Comune", "Provincia", "Latitudine", "Longitudine"});
 
     /**
      * Layout: a line holding the extraction date, a header line, then '|'-separated rows.
@@ -33,13 +37,13 @@ public abstract class FuelCsvParser {
             if (rawLine == null) {
                 break;
             }
-            if (!v12.w0(rawLine)) {
+            if (!StringsKt.isBlank(rawLine)) {
                 parseState.totalRows++;
-                List fields = v12.E0(rawLine, new char[]{'|'});
+                List fields = StringsKt.split(rawLine, new char[]{'|'}, false, 0);
                 PriceRow result = null;
                 // Rows must have exactly five fields; any other count is skipped.
                 if (fields.size() == 5) {
-                    Integer stationId = c22.m0(v12.I0((String) fields.get(0)).toString());
+                    Integer stationId = StringsKt.toIntOrNull(StringsKt.trim((String) fields.get(0)).toString());
                     if (stationId != null) {
                         int stationIdVal = stationId;
                         String fuelRaw = normalizeSpaces((String) fields.get(1));
@@ -52,10 +56,10 @@ public abstract class FuelCsvParser {
                             }
                             String fuelName = interned;
                             // Price is kept as an integer number of thousandths
-                            String priceRaw = c22.i0(v12.I0((String) fields.get(2)).toString(), ',', '.');
+                            String priceRaw = StringsKt.replace(StringsKt.trim((String) fields.get(2)).toString(), ',', '.', false);
                             Integer priceMillis = null;
                             if (priceRaw.length() != 0) {
-                                int dot = v12.t0(priceRaw, '.', 0, 6);
+                                int dot = StringsKt.indexOf(priceRaw, '.', 0, false);
                                 String wholePart = dot < 0 ? priceRaw : priceRaw.substring(0, dot);
                                 // A price like ".75" has an empty whole part, which is read as 0.
                                 if (wholePart.length() == 0) {
@@ -78,7 +82,7 @@ public abstract class FuelCsvParser {
                                     // Pads or truncates to three decimals: "1,5" gives 1500 and
                                     // "1.7599" gives 1759.
                                     String decimals = fractionPart.concat("000").substring(0, 3);
-                                    Long whole = c22.n0(wholePart);
+                                    Long whole = StringsKt.toLongOrNull(wholePart);
                                     if (whole != null && whole <= 2147483647L) {
                                         long millis = (whole * 1000L) + Integer.parseInt(decimals);
                                         // Values beyond int range are rejected, so the row is
@@ -91,13 +95,13 @@ public abstract class FuelCsvParser {
                             }
                             if (priceMillis != null) {
                                 int priceMillisVal = priceMillis;
-                                String self = v12.I0((String) fields.get(3)).toString();
+                                String self = StringsKt.trim((String) fields.get(3)).toString();
                                 // Only "1" or "0" are accepted; any other value skips the row.
-                                Boolean isSelf = zm0.t(self, "1") ? Boolean.TRUE : (zm0.t(self, "0") ? Boolean.FALSE : null);
+                                Boolean isSelf = Intrinsics.areEqual(self, "1") ? Boolean.TRUE : (Intrinsics.areEqual(self, "0") ? Boolean.FALSE : null);
                                 if (isSelf != null) {
                                     boolean isSelfVal = isSelf;
                                     // Expected form: dd/MM/yyyy HH:mm:ss, time parts optional
-                                    String dateValue = v12.I0((String) fields.get(4)).toString();
+                                    String dateValue = StringsKt.trim((String) fields.get(4)).toString();
 
                                     Long lastUpdated = null;
                                     // A value shorter than dd/MM/yyyy gives no timestamp, so the
@@ -130,9 +134,9 @@ public abstract class FuelCsvParser {
                                                 parsedTime = hourMillis + (minute * 60000L) + (second * 1000L);
                                             }
                                         } catch (Throwable th) {
-                                            parsedTime = new en1(th);
+                                            parsedTime = new Failure(th);
                                         }
-                                        lastUpdated = parsedTime instanceof en1 ? null : (Long) parsedTime;
+                                        lastUpdated = parsedTime instanceof Failure ? null : (Long) parsedTime;
                                         if (lastUpdated != null) {
                                             long lastUpdatedMillis = lastUpdated;
                                             HashMap fuelTypeCache = FuelTypes.cache;
@@ -187,13 +191,13 @@ public abstract class FuelCsvParser {
             if (rawLine == null) {
                 break;
             }
-            if (!v12.w0(rawLine)) {
+            if (!StringsKt.isBlank(rawLine)) {
                 parseState.totalRows++;
-                List fields = v12.E0(rawLine, new char[]{'|'});
+                List fields = StringsKt.split(rawLine, new char[]{'|'}, false, 0);
                 StationRow result = null;
                 row:
                 if (fields.size() >= 10) {
-                    Integer stationId = c22.m0(v12.I0((String) fields.get(0)).toString());
+                    Integer stationId = StringsKt.toIntOrNull(StringsKt.trim((String) fields.get(0)).toString());
                     if (stationId != null) {
                         int stationIdVal = stationId;
                         int fieldCount = fields.size();
@@ -225,8 +229,8 @@ public abstract class FuelCsvParser {
                                 if (!it.hasPrevious()) {
                                     break;
                                 }
-                                String v = v12.I0((String) it.previous()).toString();
-                                if (c22.f0(v, "Stradale", true) || c22.f0(v, "Autostradale", true) || c22.f0(v, "Altro", true)) {
+                                String v = StringsKt.trim((String) it.previous()).toString();
+                                if (StringsKt.equals(v, "Stradale", true) || StringsKt.equals(v, "Autostradale", true) || StringsKt.equals(v, "Altro", true)) {
                                     // After previous(), nextIndex() is the index of the element
                                     // just returned.
                                     startIdx = it.nextIndex();
@@ -241,15 +245,15 @@ public abstract class FuelCsvParser {
                             plantType = normalizeSpaces((String) middle.get(startIdxVal));
                             brand = normalizeSpaces((String) middle.get(startIdxVal - 1));
                             // Columns before the brand belong to the company.
-                            company = normalizeSpaces(tm.j0(middle.subList(0, startIdxVal - 1), "|", null, null, null, 62));
+                            company = normalizeSpaces(CollectionsKt.joinToString(middle.subList(0, startIdxVal - 1), "|", "", "", -1, "...", null));
                             List tail = middle.subList(startIdxVal + 1, middle.size());
                             // No column after the plant type means no name or address, so the row
                             // is skipped.
                             if (tail.isEmpty()) {
                                 break row;
                             }
-                            address = normalizeSpaces((String) tm.k0(tail));
-                            name = normalizeSpaces(tm.j0(tm.c0(tail), "|", null, null, null, 62));
+                            address = normalizeSpaces((String) CollectionsKt.last(tail));
+                            name = normalizeSpaces(CollectionsKt.joinToString(CollectionsKt.dropLast(tail, 1), "|", "", "", -1, "...", null));
                             parseState.realignedRows++;
                         }
                         // Zero or unparseable coordinates come back null from parsePrice and are
@@ -296,27 +300,27 @@ public abstract class FuelCsvParser {
                 break;
             }
         }
-        List actual = v12.E0(clean, new char[]{'|'});
-        ArrayList actualClean = new ArrayList(um.V(actual, 10));
+        List actual = StringsKt.split(clean, new char[]{'|'}, false, 0);
+        ArrayList actualClean = new ArrayList(CollectionsKt.collectionSizeOrDefault(actual, 10));
         for (Object field : actual) {
-            actualClean.add(v12.I0((String) field).toString());
+            actualClean.add(StringsKt.trim((String) field).toString());
         }
 
         if (actualClean.size() >= expectedFields.size()) {
             for (Object expectedField : expectedFields) {
                 boolean found = false;
                 for (Object s : actualClean) {
-                    if (c22.f0((String) s, (String) expectedField, true)) {
+                    if (StringsKt.equals((String) s, (String) expectedField, true)) {
                         found = true;
                         break;
                     }
                 }
                 if (!found) {
-                    throw new CsvFormatException("Unexpected header: " + v12.H0(line, 120));
+                    throw new CsvFormatException("Unexpected header: " + StringsKt.take(line, 120));
                 }
             }
         } else {
-            throw new CsvFormatException("Unexpected header: " + v12.H0(line, 120));
+            throw new CsvFormatException("Unexpected header: " + StringsKt.take(line, 120));
         }
     }
 
@@ -325,11 +329,11 @@ public abstract class FuelCsvParser {
      * month 13.
      */
     public static LocalDate parseDate(String line) throws CsvFormatException {
-        mw match = (line != null) ? a80.u(Pattern.compile("(\\d{4})-(\\d{2})-(\\d{2})").matcher(line), 0, line) : null;
+        MatchResult match = (line != null) ? a80.u(Pattern.compile("(\\d{4})-(\\d{2})-(\\d{2})").matcher(line), 0, line) : null;
         if (match != null) {
-            return LocalDate.of(Integer.parseInt((String) ((my0) match.j()).get(1)), Integer.parseInt((String) ((my0) match.j()).get(2)), Integer.parseInt((String) ((my0) match.j()).get(3)));
+            return LocalDate.of(Integer.parseInt(match.getGroupValues().get(1)), Integer.parseInt(match.getGroupValues().get(2)), Integer.parseInt(match.getGroupValues().get(3)));
         } else {
-            throw new CsvFormatException("Missing extraction line: " + ((line != null) ? v12.H0(line, 60) : null));
+            throw new CsvFormatException("Missing extraction line: " + ((line != null) ? StringsKt.take(line, 60) : null));
         }
     }
 
@@ -364,12 +368,12 @@ public abstract class FuelCsvParser {
      * unparseable, zero or NaN input.
      */
     public static Double parsePrice(String value) {
-        String normalized = c22.i0(v12.I0(value).toString(), ',', '.');
+        String normalized = StringsKt.replace(StringsKt.trim(value).toString(), ',', '.', false);
         Double result = null;
         if (normalized.length() != 0 && !normalized.equalsIgnoreCase("NULL")) {
             Double parsed;
             try {
-                parsed = b22.e0(normalized) ? Double.parseDouble(normalized) : null;
+                parsed = StringsKt.toDoubleOrNull(normalized);
             } catch (NumberFormatException e) {
                 parsed = null;
             }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * SQLite store for stations, their current prices, a daily price history, an ordered favorites
@@ -184,18 +185,18 @@ public final class FuelStationDatabase extends SQLiteOpenHelper {
     /**
      * Stations without coordinates are not included.
      */
-    public final ItemList<Pair<Integer, Pair<Double, Double>>> getStationsInBounds(GeoBounds bounds) throws IOException {
+    public final List<Pair<Integer, Pair<Double, Double>>> getStationsInBounds(GeoBounds bounds) throws IOException {
         Cursor c = getReadableDatabase().rawQuery(
                 "SELECT id, lat, lon FROM " + TABLE_STATION + " WHERE lat BETWEEN ? AND ? AND lon BETWEEN ? AND ?",
                 new String[]{String.valueOf(bounds.minLat), String.valueOf(bounds.maxLat), String.valueOf(bounds.minLon), String.valueOf(bounds.maxLon)});
 
         try {
-            ItemList<Pair<Integer, Pair<Double, Double>>> list = ItemLists.newItemList();
+            List<Pair<Integer, Pair<Double, Double>>> list = CollectionsKt.createListBuilder();
 
             while (c.moveToNext())
                 list.add(new Pair<>(c.getInt(0), new Pair<>(c.getDouble(1), c.getDouble(2))));
 
-            return ItemLists.copyOf(list);
+            return CollectionsKt.build(list);
         } finally {
             c.close();
         }
@@ -230,7 +231,7 @@ public final class FuelStationDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public final ItemList<FuelPrice> getPricesForStation(int stationId) {
+    public final List<FuelPrice> getPricesForStation(int stationId) {
         SQLiteDatabase db = getReadableDatabase();
         // self DESC puts self-service rows (1) before served rows (0) within each description.
         Cursor c = db.rawQuery(
@@ -238,7 +239,7 @@ public final class FuelStationDatabase extends SQLiteOpenHelper {
                 new String[]{String.valueOf(stationId)});
 
         try {
-            ItemList<FuelPrice> list = ItemLists.newItemList();
+            List<FuelPrice> list = CollectionsKt.createListBuilder();
 
             while (c.moveToNext()) {
                 FuelType fuelType = FuelType.LOOKUP.fromCode(c.getInt(0));
@@ -248,7 +249,7 @@ public final class FuelStationDatabase extends SQLiteOpenHelper {
                 list.add(new FuelPrice(fuelType, Objects.requireNonNull(c.getString(1)), c.getInt(2) == 1, c.getInt(3), c.getLong(4)));
             }
 
-            return ItemLists.copyOf(list);
+            return CollectionsKt.build(list);
         } finally {
             c.close();
         }
@@ -300,7 +301,7 @@ public final class FuelStationDatabase extends SQLiteOpenHelper {
         writeMeta(key, value, database.getWritableDatabase());
     }
 
-    public final ItemList<PricePoint> getHistory(int stationId, FuelType fuelType, boolean isSelf) {
+    public final List<PricePoint> getHistory(int stationId, FuelType fuelType, boolean isSelf) {
         SQLiteDatabase db = getReadableDatabase();
 
         Cursor c = db.rawQuery("SELECT day, price_milli FROM " + TABLE_HISTORY
@@ -308,12 +309,12 @@ public final class FuelStationDatabase extends SQLiteOpenHelper {
                 new String[]{String.valueOf(stationId), String.valueOf(fuelType.code), isSelf ? "1" : "0"});
 
         try {
-            ItemList<PricePoint> list = ItemLists.newItemList();
+            List<PricePoint> list = CollectionsKt.createListBuilder();
 
             while (c.moveToNext())
                 list.add(new PricePoint(Objects.requireNonNull(LocalDate.ofEpochDay(c.getLong(0))), c.getInt(1)));
 
-            return ItemLists.copyOf(list);
+            return CollectionsKt.build(list);
         } finally {
             c.close();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import kotlin.text.StringsKt;
 
 public final class HeaderReader {
     public long byteLimit;
@@ -23,7 +24,7 @@ public final class HeaderReader {
                 return HeaderUtil.build(builder);
             }
             // The search starts at index 1, so a leading colon is never taken as the separator.
-            int colon = StringUtil.indexOf(line, ':', 1, 4);
+            int colon = StringsKt.indexOf(line, ':', 1, false);
             if (colon != -1) {
                 String name = line.substring(0, colon);
                 String value = line.substring(colon + 1);

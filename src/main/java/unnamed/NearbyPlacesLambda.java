@@ -4,6 +4,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -66,7 +69,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
         Coordinates coordinates = this.$origin;
         switch (mode) {
             case 0: {
-                h80.M(obj);
+                ResultKt.throwOnFailure(obj);
                 double lat = coordinates.lat;
                 double lng = coordinates.lng;
                 double radiusKm = searchQuery.radiusKm;
@@ -91,7 +94,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                         // Only stations within radiusKm are counted. The count turning negative
                         // counts as overflow, and that path never returns normally.
                         if (GeoMath.distanceKm(coordinates.lat, coordinates.lng, stationPrice.lat, stationPrice.lng) <= searchQuery.radiusKm && (i2 = i2 + 1) < 0) {
-                            xb2.Q();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -101,7 +104,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                 return new Integer(i);
             }
             default: {
-                h80.M(obj);
+                ResultKt.throwOnFailure(obj);
                 // Without a current data date nothing is ranked and the result is null.
                 LocalDate currentDataDate = ((ValueSource) priceRepository.getImportState().getValue()).extractedOn;
                 if (currentDataDate != null) {
@@ -142,7 +145,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                     }
                     // statuses runs parallel to stationsInRadius: entry i of one belongs to entry
                     // i of the other. All later index lookups rely on this.
-                    ArrayList statuses = new ArrayList(um.V(stationsInRadius, 10));
+                    ArrayList statuses = new ArrayList(CollectionsKt.collectionSizeOrDefault(stationsInRadius, 10));
                     Iterator it2 = stationsInRadius.iterator();
                     while (it2.hasNext()) {
                         StationPrice station = (StationPrice) ((nc1) it2.next()).f;
@@ -169,7 +172,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                             notStaleIndices.add(index);
                         }
                     }
-                    ArrayList prices = new ArrayList(um.V(notStaleIndices, 10));
+                    ArrayList prices = new ArrayList(CollectionsKt.collectionSizeOrDefault(notStaleIndices, 10));
                     Iterator it3 = notStaleIndices.iterator();
                     while (it3.hasNext()) {
                         prices.add(Integer.valueOf(((StationPrice) ((nc1) stationsInRadius.get(((Number) it3.next()).intValue())).f).price));
@@ -178,9 +181,9 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                     if (prices.isEmpty()) {
                         priceStats = null;
                     } else {
-                        List sortedPrices = tm.r0(prices);
+                        List sortedPrices = CollectionsKt.sorted(prices);
                         int count = sortedPrices.size();
-                        int min = ((Number) tm.d0(sortedPrices)).intValue();
+                        int min = ((Number) CollectionsKt.first(sortedPrices)).intValue();
                         int sortedSize = sortedPrices.size();
                         // prices is non-empty here, so this requirement holds on this path.
                         if (sortedSize <= 0) {
@@ -200,7 +203,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                             // 154.
                             median = (int) Math.round((((Number) sortedPrices.get(half)).intValue() + lower) / 2.0);
                         }
-                        int max = ((Number) tm.k0(sortedPrices)).intValue();
+                        int max = ((Number) CollectionsKt.last(sortedPrices)).intValue();
                         priceStats = new PriceStats(count, min, median, max, sortedPrices);
                     }
                     // Rebuilds the same non-stale index list as above from the unchanged statuses.
@@ -230,7 +233,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                             int compareTo = ((Comparable) currentPrice)
                                     .compareTo((Object) Integer.valueOf(((StationPrice) ((nc1) stationsInRadius.get(candidate.intValue())).f).price));
                             if (compareTo == 0) {
-                                compareTo = kv.i((Comparable) ((nc1) stationsInRadius.get(current.intValue())).g,
+                                compareTo = ComparisonsKt.compareValues((Comparable) ((nc1) stationsInRadius.get(current.intValue())).g,
                                         (Comparable) ((nc1) stationsInRadius.get(candidate.intValue())).g);
                             }
                             // Only a strictly greater comparison replaces the current pick. With
@@ -242,7 +245,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                     }
                     Integer cheapestIndex = (Integer) next;
                     Integer cheapestId = cheapestIndex != null ? Integer.valueOf(((StationPrice) ((nc1) stationsInRadius.get(cheapestIndex.intValue())).f).id) : null;
-                    ArrayList ranked = new ArrayList(um.V(stationsInRadius, 10));
+                    ArrayList ranked = new ArrayList(CollectionsKt.collectionSizeOrDefault(stationsInRadius, 10));
                     Iterator it5 = stationsInRadius.iterator();
                     int index = 0;
                     while (it5.hasNext()) {
@@ -251,7 +254,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                         // A negative index means the counter overflowed; this path never returns
                         // normally.
                         if (index < 0) {
-                            xb2.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         nc1 withDistance = (nc1) next3;
@@ -276,11 +279,11 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                             Requirements.unreachable();
                             return null;
                         }
-                        sorted = tm.s0(ranked, new SortKeyComparator((byte) 12));
+                        sorted = CollectionsKt.sortedWith(ranked, new SortKeyComparator((byte) 12));
                     } else {
                         SortKeyComparator sortKeyComparator = new SortKeyComparator((byte) 11);
                         ChainedComparator chainedComparator = new ChainedComparator(sortKeyComparator, (byte) 0);
-                        sorted = tm.s0(ranked, new ChainedComparator(chainedComparator, (byte) 1));
+                        sorted = CollectionsKt.sortedWith(ranked, new ChainedComparator(chainedComparator, (byte) 1));
                     }
                     if (!statuses.isEmpty()) {
                         Iterator it6 = statuses.iterator();
@@ -288,7 +291,7 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
                             // i is still 0 in this mode and ends up counting the stale stations
                             // within the radius.
                             if (((PriceStatus) it6.next()) == stale && ++i < 0) {
-                                xb2.Q();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

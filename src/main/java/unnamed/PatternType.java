@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The ten tile patterns that TrailPatternPainter draws, by ordinal; o lists them.
  */
@@ -15,5 +18,5 @@ public enum PatternType {
     Steps,
     Flower;
 
-    public static final s40 o = new s40(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable map backed by a hash trie. withEntry returns a new map, and every Map mutator
@@ -46,7 +49,7 @@ public class PersistentHashMap implements Map, ReadOnlyMapMarker {
             return false;
         }
         for (Map.Entry entry : entrySet) {
-            if (ObjectUtil.areEqual(entry.getValue(), value)) {
+            if (Intrinsics.areEqual(entry.getValue(), value)) {
                 return true;
             }
         }
@@ -75,7 +78,7 @@ public class PersistentHashMap implements Map, ReadOnlyMapMarker {
                 Object found = get(key);
                 // A null from get is ambiguous, so it matches only if containsKey confirms the key
                 // is present.
-                if (!ObjectUtil.areEqual(value, found) || (found == null && !containsKey(key))) {
+                if (!Intrinsics.areEqual(value, found) || (found == null && !containsKey(key))) {
                     return false;
                 }
             } else {
@@ -127,7 +130,7 @@ public class PersistentHashMap implements Map, ReadOnlyMapMarker {
 
     @Override
     public final String toString() {
-        return tm.j0(entrySet(), ", ", "{", "}", new IndexedLambda(this, (byte) 1), 24);
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", (Function1) new IndexedLambda(this, (byte) 1));
     }
 
     @Override

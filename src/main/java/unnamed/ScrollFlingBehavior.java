@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ScrollFlingBehavior implements tr1 {
 
@@ -59,7 +60,7 @@ public final class ScrollFlingBehavior implements tr1 {
      * Yields 0 when no item is visible.
      */
     public final int lastVisibleIndex() {
-        js0 itemInfo = (js0) tm.l0(((rs0) this.scrollState).j().n);
+        js0 itemInfo = (js0) CollectionsKt.lastOrNull(((rs0) this.scrollState).j().n);
         return itemInfo != null ? itemInfo.a : 0;
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
 
 public abstract class ThemeDefaults {
 
@@ -84,7 +85,7 @@ public abstract class ThemeDefaults {
                 try {
                     String[] fontFiles = assets.list("fonts");
                     // A null listing counts as no serif font.
-                    hasSerif = fontFiles != null && ArrayUtils.indexOf(fontFiles, "Literata-Regular.ttf") >= 0;
+                    hasSerif = fontFiles != null && ArraysKt.indexOf(fontFiles, "Literata-Regular.ttf") >= 0;
                 } catch (Throwable th) {
                     // Any failure while listing assets falls back to TypefaceSource.DEFAULT, not
                     // an error.

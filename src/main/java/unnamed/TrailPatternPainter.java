@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one of ten fixed patterns, chosen by the pattern's ordinal and scaled to the scope size;
@@ -48,12 +50,12 @@ public final class TrailPatternPainter implements DrawBlock {
                     int arcIndex = 0;
                     // Three quarter arcs (start 180°, sweep 90°) of growing radius; only the
                     // innermost uses colorB.
-                    for (Object item : ListUtils.listOf(new Float[]{Float.valueOf(0.22f), Float.valueOf(0.42f), Float.valueOf(0.62f)})) {
+                    for (Object item : CollectionsKt.listOf(new Float[]{Float.valueOf(0.22f), Float.valueOf(0.42f), Float.valueOf(0.62f)})) {
                         int nextArcIndex = arcIndex + 1;
                         // Guards the counter against int overflow; with three fixed items it never
                         // fires.
                         if (arcIndex < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         float radius = ((Number) item).floatValue() * scale;
@@ -69,7 +71,7 @@ public final class TrailPatternPainter implements DrawBlock {
                 case 1:
                     // Three waves at 50%, 68% and 86% of the height; only the middle one uses
                     // colorB.
-                    Iterator waveIterator = ListUtils.listOf(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.68f), Float.valueOf(0.86f)}).iterator();
+                    Iterator waveIterator = CollectionsKt.listOf(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.68f), Float.valueOf(0.86f)}).iterator();
                     int waveIndex = 0;
                     while (true) {
                         if (!waveIterator.hasNext()) {
@@ -78,7 +80,7 @@ public final class TrailPatternPainter implements DrawBlock {
                             Object nextWave = waveIterator.next();
                             int nextWaveIndex = waveIndex + 1;
                             if (waveIndex < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             float level = ((Number) nextWave).floatValue();
@@ -102,7 +104,7 @@ public final class TrailPatternPainter implements DrawBlock {
                     }
                     break;
                 case 2:
-                    Iterator barIterator = ListUtils.listOf(new Float[]{Float.valueOf(0.32f), Float.valueOf(0.58f), Float.valueOf(0.44f), Float.valueOf(0.72f), Float.valueOf(0.5f)}).iterator();
+                    Iterator barIterator = CollectionsKt.listOf(new Float[]{Float.valueOf(0.32f), Float.valueOf(0.58f), Float.valueOf(0.44f), Float.valueOf(0.72f), Float.valueOf(0.5f)}).iterator();
                     int barIndex = 0;
                     while (true) {
                         if (!barIterator.hasNext()) {
@@ -111,7 +113,7 @@ public final class TrailPatternPainter implements DrawBlock {
                             Object nextBar = barIterator.next();
                             int nextBarIndex = barIndex + 1;
                             if (barIndex < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             float fraction = ((Number) nextBar).floatValue();
@@ -212,7 +214,7 @@ public final class TrailPatternPainter implements DrawBlock {
                     break;
                 // Any ordinal outside 0 to 9 throws.
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             return UnitValue.INSTANCE;
         } finally {

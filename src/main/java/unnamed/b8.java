@@ -37,8 +37,8 @@ public final class b8 implements mc0 {
     public Object g(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         String name = (String) text.getValue();
-        sg0 palette = (sg0) sg0.s.get((Integer) primaryIndex.getValue() % sg0.s.a());
-        PatternType pattern = (PatternType) PatternType.o.get((Integer) secondaryIndex.getValue() % PatternType.o.a());
+        sg0 palette = (sg0) sg0.ENTRIES.get((Integer) primaryIndex.getValue() % sg0.ENTRIES.size());
+        PatternType pattern = (PatternType) PatternType.ENTRIES.get((Integer) secondaryIndex.getValue() % PatternType.ENTRIES.size());
         scope.item((c, f) -> {
             ComposeHelpers.InitialsAvatar(name.isEmpty() ? "Brightleaf" : name, a01.a, 56f, (ComposerImpl) c, 0);
             return UnitValue.INSTANCE;
@@ -52,7 +52,7 @@ public final class b8 implements mc0 {
         });
         scope.item((c, f) -> {
             ButtonComposables.ActionButton(() -> {
-                primaryIndex.setValue(((Integer) primaryIndex.getValue() + 1) % sg0.s.a());
+                primaryIndex.setValue(((Integer) primaryIndex.getValue() + 1) % sg0.ENTRIES.size());
                 return UnitValue.INSTANCE;
             }, a01.a, (Boolean) secondToggle.getValue(), new ButtonShape(ThemeDefaults.cornerSizes.medium),
                     new ButtonColors(palette.g, palette.f, ColorUtil.withAlpha(0.38f, palette.g), palette.f), null,
@@ -61,7 +61,7 @@ public final class b8 implements mc0 {
         });
         scope.item((c, f) -> {
             ComposeHelpers.LabelledItem(palette.name(), palette, pattern, () -> {
-                secondaryIndex.setValue(((Integer) secondaryIndex.getValue() + 1) % PatternType.o.a());
+                secondaryIndex.setValue(((Integer) secondaryIndex.getValue() + 1) % PatternType.ENTRIES.size());
                 return UnitValue.INSTANCE;
             }, ix1.f(a01.a, 160f, 120f), (ComposerImpl) c, 0);
             return UnitValue.INSTANCE;

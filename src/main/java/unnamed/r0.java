@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 18 gives a word's initial, upper case.
@@ -14,6 +15,6 @@ public final class r0 implements mc0 {
 
     @Override
     public Object g(Object word) {
-        return String.valueOf(v12.r0((String) word)).toUpperCase(Locale.ROOT);
+        return String.valueOf(StringsKt.first((String) word)).toUpperCase(Locale.ROOT);
     }
 }

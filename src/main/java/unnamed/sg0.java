@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The tile palettes: f is the light background, g the pattern colour, h the ink on the light
  * background and i the dark background. Eight of them, so that any hash picks one.
@@ -14,7 +17,7 @@ public enum sg0 {
     Rose(0xFFF7DDE2, 0xFFC25A72, 0xFF4D1A27, 0xFF40242B),
     Slate(0xFFE1E5EA, 0xFF5C6B7C, 0xFF1F2A36, 0xFF262D35);
 
-    public static final s40 s = new s40(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final long f;
     public final long g;

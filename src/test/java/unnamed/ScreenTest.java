@@ -108,7 +108,7 @@ public class ScreenTest {
         }
         up0 lower = show(false, c -> ComposeHelpers.InitialsAvatar("ada", a01.a, 56f, c, 0)).getRoot();
         up0 upper = show(false, c -> ComposeHelpers.InitialsAvatar("ADA", a01.a, 56f, c, 0)).getRoot();
-        sg0 palette = (sg0) sg0.s.get(Math.abs("ada".hashCode()) % 8);
+        sg0 palette = (sg0) sg0.ENTRIES.get(Math.abs("ada".hashCode()) % 8);
         assertEquals(List.of(palette.f, palette.h, palette.f, drawn(lower).size()), List.of(lower.findAll("Canvas").get(0).element("background").values[0],
                 lower.findAll("Text").get(0).color, upper.findAll("Canvas").get(0).element("background").values[0], drawn(upper).size()));
     }
