@@ -11,4 +11,4 @@ class AnimatedValue(var value: Float) {
 }
 
 /** tween(durationMillis, easing = ...). */
-fun tweenSpec(durationMillis: Int, easing: mc0) = FloatSpec(durationMillis, easing)
+fun tweenSpec(durationMillis: Int, easing: (Any?) -> Any?) = FloatSpec(durationMillis, easing)

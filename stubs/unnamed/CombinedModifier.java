@@ -1,6 +1,9 @@
 // Stand-in for Compose UI's CombinedModifier: outer then inner.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedModifier implements Modifier {
     private final Modifier outer;
     private final Modifier inner;
@@ -11,12 +14,12 @@ public final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public Object a(qc0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return inner.a(operation, outer.a(operation, initial));
     }
 
     @Override
-    public boolean b(mc0 predicate) {
+    public boolean b(Function1 predicate) {
         return outer.b(predicate) && inner.b(predicate);
     }
 

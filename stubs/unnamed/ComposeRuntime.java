@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime functions: rememberComposableLambda and SideEffect.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }
@@ -22,7 +24,7 @@ public final class ComposeRuntime {
     }
 
     /** SideEffect: runs the effect once the pass has finished. */
-    public static void sideEffect(Action0 effect, Composer composer) {
+    public static void sideEffect(Function0 effect, Composer composer) {
         ((ComposerImpl) composer).afterPass(effect);
     }
 }

@@ -3,6 +3,8 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.view.View;
 import java.util.HashMap;
@@ -10,7 +12,7 @@ import java.util.Map;
 
 public final class ComposeView extends View {
     private final ComposerImpl composer = new ComposerImpl();
-    private qc0 content;
+    private Function2 content;
     private up0 root;
 
     public ComposeView(Context context) {
@@ -18,14 +20,14 @@ public final class ComposeView extends View {
     }
 
     /** setContent(content) on an activity: a ComposeView becomes its content view. */
-    public static ComposeView setContent(Activity activity, qc0 content) {
+    public static ComposeView setContent(Activity activity, Function2 content) {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(content);
         return view;
     }
 
-    public void setContent(qc0 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         recompose();
     }

@@ -8,6 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposerImpl implements Composer {
     /** Inserting: the current group was made in this pass. */
     public boolean T;
@@ -44,11 +47,11 @@ public final class ComposerImpl implements Composer {
     private Frame frame;
     private final ArrayList<up0> nodes = new ArrayList<>();
     private final ArrayList<ik1> scopes = new ArrayList<>();
-    private final ArrayList<Action0> effects = new ArrayList<>();
+    private final ArrayList<Function0> effects = new ArrayList<>();
     private Map<k20, Object> locals = new HashMap<>();
 
     /** Runs one pass of content with the host's locals and returns the tree it built. */
-    public up0 compose(Map<k20, Object> hostLocals, qc0 content) {
+    public up0 compose(Map<k20, Object> hostLocals, Function2 content) {
         up0 tree = new up0("Root");
         nodes.clear();
         nodes.add(tree);
@@ -56,20 +59,20 @@ public final class ComposerImpl implements Composer {
         frame = new Frame(root, root.slots.isEmpty() && root.children.isEmpty(), 0L, null);
         T = frame.inserting;
         U = 0L;
-        content.e(this, 0);
+        content.invoke(this, 0);
         if (frame.parent != null || nodes.size() != 1 || !scopes.isEmpty()) {
             throw new IllegalStateException("Unbalanced groups");
         }
         trim(frame);
-        ArrayList<Action0> pending = new ArrayList<>(effects);
+        ArrayList<Function0> pending = new ArrayList<>(effects);
         effects.clear();
-        for (Action0 effect : pending) {
+        for (Function0 effect : pending) {
             effect.invoke();
         }
         return tree;
     }
 
-    void afterPass(Action0 effect) {
+    void afterPass(Function0 effect) {
         effects.add(effect);
     }
 
@@ -125,27 +128,27 @@ public final class ComposerImpl implements Composer {
     }
 
     /** Emits a plain node of the given kind, with content composed inside it. */
-    public up0 node(String kind, Modifier modifier, qc0 content) {
+    public up0 node(String kind, Modifier modifier, Function2 content) {
         Z();
         up0 node = new up0(kind);
         node.modifier = modifier == null ? a01.a : modifier;
         nodes.add(node);
         if (content != null) {
-            content.e(this, 0);
+            content.invoke(this, 0);
         }
         p(true);
         return node;
     }
 
     /** Runs content with the given values provided for its locals. */
-    public void provide(LocalBinding[] values, qc0 content) {
+    public void provide(LocalBinding[] values, Function2 content) {
         Map<k20, Object> saved = locals;
         locals = new HashMap<>(saved);
         for (LocalBinding binding : values) {
             locals.put(binding.local, binding.value);
         }
         start(201);
-        content.e(this, 0);
+        content.invoke(this, 0);
         end();
         locals = saved;
     }
@@ -309,7 +312,7 @@ public final class ComposerImpl implements Composer {
 
     /** useNode: this pass builds its nodes afresh. */
     public void i0() {
-        nodes.add((up0) up0.U.a());
+        nodes.add((up0) up0.U.invoke());
     }
 
     /** consume. */
@@ -318,8 +321,8 @@ public final class ComposerImpl implements Composer {
     }
 
     /** createNode. */
-    public void k(bc0 factory) {
-        nodes.add((up0) factory.a());
+    public void k(Function0 factory) {
+        nodes.add((up0) factory.invoke());
     }
 
     /** currentCompositionLocalMap. */

@@ -2,10 +2,12 @@
 // factory.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DefaultsSpec extends k20 {
     public final byte kind;
 
-    public DefaultsSpec(bc0 defaultFactory, byte kind) {
+    public DefaultsSpec(Function0 defaultFactory, byte kind) {
         super(defaultFactory);
         this.kind = kind;
     }

@@ -1,11 +1,13 @@
-// Stand-in for Compose's draw block type (DrawScope.() -> Unit), a Function1: draw is g.
+// Stand-in for Compose's draw block type (DrawScope.() -> Unit), a Function1: invoke is draw.
 package unnamed;
 
-public interface DrawBlock extends mc0 {
+import kotlin.jvm.functions.Function1;
+
+public interface DrawBlock extends Function1 {
     Object draw(Object scope);
 
     @Override
-    default Object g(Object scope) {
+    default Object invoke(Object scope) {
         return draw(scope);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed
 
 object Easings {
-    @JvmField val appear = mc0 { t -> val x = t as Float; 1f - (1f - x) * (1f - x) }
-    @JvmField val disappear = mc0 { t -> val x = t as Float; x * x }
+    @JvmField val appear: (Any?) -> Any? = { t -> val x = t as Float; 1f - (1f - x) * (1f - x) }
+    @JvmField val disappear: (Any?) -> Any? = { t -> val x = t as Float; x * x }
 }

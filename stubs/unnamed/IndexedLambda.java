@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.Map;
 
-public final class IndexedLambda implements mc0 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedLambda implements Function1 {
     public final Object map;
 
     /** mode is the merged-class tag (1, this lambda). */
@@ -12,7 +14,7 @@ public final class IndexedLambda implements mc0 {
     }
 
     @Override
-    public Object g(Object element) {
+    public Object invoke(Object element) {
         Map.Entry entry = (Map.Entry) element;
         return show(entry.getKey()) + "=" + show(entry.getValue());
     }

@@ -2,6 +2,8 @@
 // lazy here).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LazyListScope {
     private final ComposerImpl composer;
 
@@ -10,7 +12,7 @@ public final class LazyListScope {
     }
 
     /** item { content }. */
-    public void item(qc0 content) {
+    public void item(Function2 content) {
         composer.node("Item", a01.a, content);
     }
 }

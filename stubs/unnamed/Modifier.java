@@ -2,10 +2,13 @@
 // all, c is then.
 package unnamed;
 
-public interface Modifier {
-    Object a(qc0 operation, Object initial);
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    boolean b(mc0 predicate);
+public interface Modifier {
+    Object a(Function2 operation, Object initial);
+
+    boolean b(Function1 predicate);
 
     Modifier c(Modifier other);
 }

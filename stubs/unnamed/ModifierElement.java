@@ -1,6 +1,9 @@
 // Stand-in for Compose UI's Modifier.Element: a named element that records what it was given.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public class ModifierElement implements Modifier {
     public final String name;
     public final Object[] values;
@@ -16,13 +19,13 @@ public class ModifierElement implements Modifier {
     }
 
     @Override
-    public Object a(qc0 operation, Object initial) {
-        return operation.e(initial, this);
+    public Object a(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public boolean b(mc0 predicate) {
-        return (Boolean) predicate.g(this);
+    public boolean b(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for Compose's RecomposeScope: updateBlock is the block that runs the group again.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class RestartScope {
-    public qc0 updateBlock;
+    public Function2 updateBlock;
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's ScrollingLogic as the fling code sees it: its fling behaviour, and applyDirection (= e).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ScrollController extends os1 {
     public final FlingRunner flingRunner;
 
-    public ScrollController(mb1 orientation, boolean reverseDirection, bc0 attached, FlingRunner flingRunner) {
+    public ScrollController(mb1 orientation, boolean reverseDirection, Function0 attached, FlingRunner flingRunner) {
         super(orientation, reverseDirection, attached);
         this.flingRunner = flingRunner;
     }

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 public final class SurfaceBuilder {
-    public static final Pair<mc0, mc0> stylePair1 = new Pair<>(
+    public static final Pair<Function1, Function1> stylePair1 = new Pair<>(
             value -> new float[] {(Float) value}, vector -> ((float[]) vector)[0]);
 
     private SurfaceBuilder() {

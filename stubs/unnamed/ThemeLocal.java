@@ -2,10 +2,12 @@
 // merged class tag.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ThemeLocal extends k20 {
     public final byte kind;
 
-    public ThemeLocal(bc0 defaultFactory, byte kind) {
+    public ThemeLocal(Function0 defaultFactory, byte kind) {
         super(defaultFactory);
         this.kind = kind;
     }

@@ -2,7 +2,9 @@
 // runs the block with the composer and the changed flags.
 package unnamed;
 
-public class ThemeToken implements qc0 {
+import kotlin.jvm.functions.Function2;
+
+public class ThemeToken implements Function2 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -14,10 +16,10 @@ public class ThemeToken implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(key);
-        Object result = ((qc0) block).e(composer, changed);
+        Object result = ((Function2) block).invoke(composer, changed);
         c.endGroup(false);
         return result;
     }

@@ -1,7 +1,9 @@
 // Stand-in for a merged Compose default-value lambda; mode 24 gives the empty Modifier.
 package unnamed;
 
-public final class ValueProvider implements bc0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider implements Function0 {
     public final byte mode;
 
     public ValueProvider(byte mode) {
@@ -9,7 +11,7 @@ public final class ValueProvider implements bc0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return a01.a;
     }
 }

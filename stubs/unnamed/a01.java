@@ -1,6 +1,9 @@
 // Stand-in for Compose UI's Modifier companion: the empty modifier a.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class a01 implements Modifier {
     public static final a01 a = new a01();
 
@@ -8,12 +11,12 @@ public final class a01 implements Modifier {
     }
 
     @Override
-    public Object a(qc0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return initial;
     }
 
     @Override
-    public boolean b(mc0 predicate) {
+    public boolean b(Function1 predicate) {
         return true;
     }
 

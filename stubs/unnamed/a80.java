@@ -2,8 +2,12 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
@@ -24,7 +28,7 @@ public final class a80 {
 
     /** Updater.set(value, setter) on the node being built. */
     public static void P(ka setter, ComposerImpl composer, Object value) {
-        setter.e(composer.currentNode(), value);
+        setter.invoke(composer.currentNode(), value);
     }
 
     /** The average size of the visible items of a lazy list, plus the spacing between items. */
@@ -37,22 +41,22 @@ public final class a80 {
     }
 
     /** The app's bottom bar: one tab a wg0, the one whose id is selectedId selected; a click selects. */
-    public static void f(java.util.List tabs, String selectedId, mc0 onSelect, Modifier modifier, ComposerImpl composer, int changed) {
+    public static void f(java.util.List tabs, String selectedId, Function1 onSelect, Modifier modifier, ComposerImpl composer, int changed) {
         composer.node("TabBar", modifier, (c, f) -> {
             for (Object item : tabs) {
                 wg0 tab = (wg0) item;
                 boolean selected = tab.id.equals(selectedId);
-                up0 node = ((ComposerImpl) c).node("Tab", xb2.r(a01.a, null, null, false, new mo1(4), () -> onSelect.g(tab.id), 12), null);
+                up0 node = ((ComposerImpl) c).node("Tab", xb2.r(a01.a, null, null, false, new mo1(4), () -> onSelect.invoke(tab.id), 12), null);
                 node.values.put("label", tab.label);
                 node.values.put("selected", selected);
                 node.values.put("icon", selected ? tab.selectedIcon : tab.icon);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     /** The app's screen header: back action, title and subtitle. */
-    public static void i(String title, Object navigationIcon, Object actions, String subtitle, bc0 onBack, Object colors, boolean centered, long containerColor, Object scrollBehavior, ComposerImpl composer, int changed, int defaults) {
+    public static void i(String title, Object navigationIcon, Object actions, String subtitle, Function0 onBack, Object colors, boolean centered, long containerColor, Object scrollBehavior, ComposerImpl composer, int changed, int defaults) {
         long ink = ((ColorPalette) composer.j(ThemeDefaults.smallCorner)).g;
         FontSet fonts = (FontSet) composer.j(ThemeDefaults.largeCorner);
         composer.node("Header", a01.a, (c, f) -> {
@@ -60,7 +64,7 @@ public final class a80 {
             header.node("BackAction", xb2.r(a01.a, null, null, false, new mo1(0), onBack, 12), null).values.put("label", "Back");
             y72.b(title, null, ink, 0L, 0L, null, 0L, 2, false, 1, 0, fonts.e, header, 0, 0, 0);
             y72.b(subtitle, null, ColorUtil.withAlpha(0.7f, ink), 0L, 0L, null, 0L, 2, false, 1, 0, fonts.g, header, 0, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,11 +1,14 @@
 // Stand-in for Compose's Saver made of a save and a restore function.
 package unnamed;
 
-public final class al0 {
-    public final qc0 save;
-    public final mc0 restore;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public al0(qc0 save, mc0 restore) {
+public final class al0 {
+    public final Function2 save;
+    public final Function1 restore;
+
+    public al0(Function2 save, Function1 restore) {
         this.save = save;
         this.restore = restore;
     }

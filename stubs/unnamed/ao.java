@@ -1,7 +1,10 @@
 // Stand-in for a merged restart-block class; mode 1 runs ThemedContent again with its arguments.
 package unnamed;
 
-public final class ao implements qc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ao implements Function2 {
     public final h72 source;
     public final xo content;
     public final int changed;
@@ -15,8 +18,8 @@ public final class ao implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.ThemedContent(source, content, (ComposerImpl) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose UI's ComposedModifier: factory builds the real modifier in composition.
 package unnamed;
 
-public final class bq extends ModifierElement {
-    public final rc0 factory;
+import kotlin.jvm.functions.Function3;
 
-    public bq(rc0 factory) {
+public final class bq extends ModifierElement {
+    public final Function3 factory;
+
+    public bq(Function3 factory) {
         super("composed", factory);
         this.factory = factory;
     }

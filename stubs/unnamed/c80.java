@@ -1,6 +1,8 @@
 // Stand-in for a bag of Kotlin range helpers under one short name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c80 {
     private c80() {
     }
@@ -11,8 +13,8 @@ public final class c80 {
     }
 
     /** LazyColumn(modifier, ..., content): a node whose items all run. */
-    public static void d(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object userScrollEnabled, mc0 content, ComposerImpl composer, int changed, int changed1, int defaults) {
-        composer.node("LazyColumn", modifier, (c, f) -> content.g(new LazyListScope((ComposerImpl) c)));
+    public static void d(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object userScrollEnabled, Function1 content, ComposerImpl composer, int changed, int changed1, int defaults) {
+        composer.node("LazyColumn", modifier, (c, f) -> content.invoke(new LazyListScope((ComposerImpl) c)));
     }
 
     /** start until end: the ints from start to end - 1, empty when end is Int.MIN_VALUE. */

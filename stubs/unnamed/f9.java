@@ -4,12 +4,14 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class f9 {
     public final View view;
     public final Object callbackInjector;
-    public final bc0 coordinates;
+    public final Function0 coordinates;
 
-    public f9(View view, Object callbackInjector, bc0 coordinates) {
+    public f9(View view, Object callbackInjector, Function0 coordinates) {
         this.view = view;
         this.callbackInjector = callbackInjector;
         this.coordinates = coordinates;

@@ -1,7 +1,10 @@
 // Stand-in for a merged restart-block class: mode 0 runs ThemeWrapper again, mode 1 ThemeSurface.
 package unnamed;
 
-public final class g9 implements qc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class g9 implements Function2 {
     public final Modifier modifier;
     public final xo content;
     public final int changed;
@@ -15,13 +18,13 @@ public final class g9 implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         int restartFlags = RuntimeHelpers.updateChangedFlags(changed | 1);
         if (mode == 0) {
             ComposeHelpers.ThemeWrapper(modifier, content, (ComposerImpl) composer, restartFlags);
         } else {
             ComposeHelpers.ThemeSurface(modifier, content, (ComposerImpl) composer, restartFlags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for a Compose foundation lambda class; mode 0 reads the coordinates state.
 package unnamed;
 
-public final class h9 implements bc0 {
+import kotlin.jvm.functions.Function0;
+
+public final class h9 implements Function0 {
     public final MutableValue state;
     public final byte mode;
 
@@ -11,7 +13,7 @@ public final class h9 implements bc0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return state.getValue();
     }
 }

@@ -2,7 +2,11 @@
 // placement would write the coordinates state, with the content inside.
 package unnamed;
 
-public final class i9 implements qc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class i9 implements Function2 {
     public final Modifier modifier;
     public final MutableValue state;
     public final xo content;
@@ -16,12 +20,12 @@ public final class i9 implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
-        Modifier placed = ModifierElement.on(modifier, "onGloballyPositioned", (mc0) coordinates -> {
+    public Object invoke(Object composer, Object changed) {
+        Modifier placed = ModifierElement.on(modifier, "onGloballyPositioned", (Function1) coordinates -> {
             state.setValue(coordinates);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         ((ComposerImpl) composer).node("Box", placed, content);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

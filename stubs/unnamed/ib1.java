@@ -18,6 +18,6 @@ public final class ib1 {
         if (composer.T || !Integer.valueOf(keyHash).equals(held)) {
             composer.f0(keyHash);
         }
-        setter.e(updater.currentNode(), keyHash);
+        setter.invoke(updater.currentNode(), keyHash);
     }
 }

@@ -2,6 +2,8 @@
 // same role as RestartScope.updateBlock).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ik1 extends RestartScope {
-    public qc0 d;
+    public Function2 d;
 }

@@ -2,10 +2,12 @@
 // content inside it, and whose default comes from a factory elsewhere.
 package unnamed;
 
-public class k20 {
-    private final bc0 defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public k20(bc0 defaultFactory) {
+public class k20 {
+    private final Function0 defaultFactory;
+
+    public k20(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
@@ -16,6 +18,6 @@ public class k20 {
 
     /** The value read where no provider sets one. */
     public final Object defaultValue() {
-        return defaultFactory.a();
+        return defaultFactory.invoke();
     }
 }

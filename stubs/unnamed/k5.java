@@ -2,6 +2,8 @@
 // fixed 100 x 100 size (nothing is measured); the scope's shapes stay on the node.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class k5 {
     public static final long SIZE = FloatPacking.packFloats(100f, 100f);
 
@@ -9,10 +11,10 @@ public final class k5 {
     }
 
     /** Canvas(modifier, onDraw). */
-    public static void a(Modifier modifier, mc0 onDraw, ComposerImpl composer, int changed) {
+    public static void a(Modifier modifier, Function1 onDraw, ComposerImpl composer, int changed) {
         up0 node = composer.node("Canvas", modifier, null);
         DrawingScope scope = new DrawingScope(SIZE);
-        onDraw.g(scope);
+        onDraw.invoke(scope);
         node.values.put("shapes", scope.shapes.size());
         node.values.put("drawing", scope);
     }

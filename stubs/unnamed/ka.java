@@ -3,7 +3,10 @@
 // composable singletons whose content is not known here and composes nothing.
 package unnamed;
 
-public final class ka implements qc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ka implements Function2 {
     public final byte mode;
 
     public ka(byte mode) {
@@ -11,7 +14,7 @@ public final class ka implements qc0 {
     }
 
     @Override
-    public Object e(Object target, Object value) {
+    public Object invoke(Object target, Object value) {
         switch (mode) {
             case 0:
                 ((up0) target).modifier = (Modifier) value;
@@ -28,6 +31,6 @@ public final class ka implements qc0 {
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for Compose UI's SemanticsModifierKt: semantics records its block, run when read.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class lu1 {
     private lu1() {
     }
 
     /** Modifier.semantics(mergeDescendants, properties). */
-    public static Modifier b(Modifier modifier, boolean mergeDescendants, mc0 properties) {
+    public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return ModifierElement.on(modifier, "semantics", mergeDescendants, properties);
     }
 }

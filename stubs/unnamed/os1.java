@@ -1,12 +1,14 @@
 // Stand-in for Compose's ScrollingLogic: its axis, its direction and whether its node is attached (h).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class os1 {
     public final mb1 orientation;
     public final boolean reverseDirection;
-    public final bc0 h;
+    public final Function0 h;
 
-    public os1(mb1 orientation, boolean reverseDirection, bc0 attached) {
+    public os1(mb1 orientation, boolean reverseDirection, Function0 attached) {
         this.orientation = orientation;
         this.reverseDirection = reverseDirection;
         this.h = attached;

@@ -4,7 +4,10 @@ package unnamed;
 
 import java.util.Map;
 
-public final class p implements mc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class p implements Function1 {
     public final Object subject;
     public final byte mode;
 
@@ -14,8 +17,8 @@ public final class p implements mc0 {
     }
 
     @Override
-    public Object g(Object receiver) {
+    public Object invoke(Object receiver) {
         ((Map<String, Object>) receiver).put("SelectionHandleInfo", ((h81) subject).a());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

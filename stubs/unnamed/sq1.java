@@ -1,7 +1,9 @@
 // Stand-in for a merged save lambda of a Saver: (scope, value) gives the value to keep.
 package unnamed;
 
-public final class sq1 implements qc0 {
+import kotlin.jvm.functions.Function2;
+
+public final class sq1 implements Function2 {
     public final byte mode;
 
     public sq1(byte mode) {
@@ -9,7 +11,7 @@ public final class sq1 implements qc0 {
     }
 
     @Override
-    public Object e(Object scope, Object value) {
+    public Object invoke(Object scope, Object value) {
         return value;
     }
 }

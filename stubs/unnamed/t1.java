@@ -2,7 +2,10 @@
 // here and composes nothing.
 package unnamed;
 
-public final class t1 implements qc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class t1 implements Function2 {
     public final byte mode;
 
     public t1(byte mode) {
@@ -10,7 +13,7 @@ public final class t1 implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
     }
 }

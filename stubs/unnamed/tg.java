@@ -6,6 +6,7 @@ package unnamed;
 import java.util.concurrent.locks.LockSupport;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class tg extends u {
     /** The thread's event loop, or null. */
@@ -31,7 +32,7 @@ public final class tg extends u {
     }
 
     /** start(DEFAULT, receiver, block): the block's first step goes to the context's interceptor. */
-    public void l0(hu start, Object receiver, qc0 block) {
+    public void l0(hu start, Object receiver, Function2 block) {
         IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(Unit.INSTANCE);
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for a merged restore lambda of a Saver: the kept value back.
 package unnamed;
 
-public final class tq1 implements mc0 {
+import kotlin.jvm.functions.Function1;
+
+public final class tq1 implements Function1 {
     public final byte mode;
 
     public tq1(byte mode) {
@@ -9,7 +11,7 @@ public final class tq1 implements mc0 {
     }
 
     @Override
-    public Object g(Object saved) {
+    public Object invoke(Object saved) {
         return saved;
     }
 }

@@ -2,7 +2,10 @@
 // handle's semantics modifier.
 package unnamed;
 
-public final class u5 implements qc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class u5 implements Function2 {
     public final long minTouchTargetSize;
     public final Modifier modifier;
 
@@ -12,8 +15,8 @@ public final class u5 implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeHelpers.LoadingSpinner(0, 0, (ComposerImpl) composer, modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

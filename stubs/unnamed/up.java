@@ -1,7 +1,9 @@
 // Stand-in for a Compose UI lambda class; mode 1 is the test "is not a ComposedModifier".
 package unnamed;
 
-public final class up implements mc0 {
+import kotlin.jvm.functions.Function1;
+
+public final class up implements Function1 {
     public final byte mode;
 
     public up(byte mode) {
@@ -9,7 +11,7 @@ public final class up implements mc0 {
     }
 
     @Override
-    public Object g(Object element) {
+    public Object invoke(Object element) {
         return !(element instanceof bq);
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for the restart block of AvatarRow (the cursor handle): runs it again with its arguments.
 package unnamed;
 
-public final class v5 implements qc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class v5 implements Function2 {
     public final h81 content;
     public final Modifier modifier;
     public final long spaceBetween;
@@ -15,8 +18,8 @@ public final class v5 implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.AvatarRow(content, modifier, spaceBetween, (ComposerImpl) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for the restart block of LoadingSpinner (the default cursor handle).
 package unnamed;
 
-public final class w5 implements qc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class w5 implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
@@ -13,8 +16,8 @@ public final class w5 implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.LoadingSpinner(RuntimeHelpers.updateChangedFlags(changed | 1), defaults, (ComposerImpl) composer, modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

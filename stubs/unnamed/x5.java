@@ -2,7 +2,10 @@
 // round drop filling the width at the bottom of the area.
 package unnamed;
 
-public final class x5 implements mc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class x5 implements Function1 {
     public final long color;
     public final byte mode;
 
@@ -12,13 +15,13 @@ public final class x5 implements mc0 {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         DrawingScope draw = (DrawingScope) scope;
         float width = DrawingScope.x(draw.getSize());
         float height = DrawingScope.y(draw.getSize());
         float radius = width / 2f;
         long center = FloatPacking.packFloats(radius, height - radius);
         DrawingScope.drawCircle(draw, color, radius, center, null, 120);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@
 // effect, whose dispose action has no toolbar to hide here.
 package unnamed;
 
-public final class x8 implements mc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class x8 implements Function1 {
     public final f9 provider;
     public final byte mode;
 
@@ -12,7 +16,7 @@ public final class x8 implements mc0 {
     }
 
     @Override
-    public Object g(Object scope) {
-        return (bc0) () -> UnitValue.INSTANCE;
+    public Object invoke(Object scope) {
+        return (Function0) () -> Unit.INSTANCE;
     }
 }

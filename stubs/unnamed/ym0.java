@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ym0 {
     private ym0() {
@@ -13,7 +14,7 @@ public final class ym0 {
     }
 
     /** Modifier.drawWithCache(onBuildDrawCache): recorded, built when drawn. */
-    public static Modifier s(Modifier modifier, mc0 onBuildDrawCache) {
+    public static Modifier s(Modifier modifier, Function1 onBuildDrawCache) {
         return ModifierElement.on(modifier, "drawWithCache", onBuildDrawCache);
     }
 }

@@ -2,7 +2,10 @@
 // here and composes nothing.
 package unnamed;
 
-public final class yo implements qc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class yo implements Function2 {
     public final byte mode;
 
     public yo(byte mode) {
@@ -10,7 +13,7 @@ public final class yo implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class zm0 {
     private zm0() {
     }
@@ -13,13 +16,13 @@ public final class zm0 {
     }
 
     /** DisposableEffect(key, effect): runs again, after the old result's dispose, when key changes. */
-    public static void e(Object key, mc0 effect, ComposerImpl composer) {
+    public static void e(Object key, Function1 effect, ComposerImpl composer) {
         Object held = composer.L();
         if (held == cq.a || !Objects.equals(((Object[]) held)[0], key)) {
-            if (held != cq.a && ((Object[]) held)[1] instanceof bc0) {
-                ((bc0) ((Object[]) held)[1]).a();
+            if (held != cq.a && ((Object[]) held)[1] instanceof Function0) {
+                ((Function0) ((Object[]) held)[1]).invoke();
             }
-            composer.f0(new Object[]{key, effect.g(composer)});
+            composer.f0(new Object[]{key, effect.invoke(composer)});
         }
     }
 

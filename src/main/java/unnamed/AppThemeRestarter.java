@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs AppTheme again with the arguments it had.
  */
-public final class AppThemeRestarter implements Action2 {
+public final class AppThemeRestarter implements Function2 {
     public final boolean darkTheme;
     public final ThemeToken content;
     public final int changedFlags;
@@ -17,6 +20,6 @@ public final class AppThemeRestarter implements Action2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ThemeDefaults.AppTheme(darkTheme, content, (Composer) composer, RuntimeHelpers.updateChangedFlags(changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

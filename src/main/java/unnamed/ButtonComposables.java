@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The app's button.
  */
@@ -11,7 +13,7 @@ public final class ButtonComposables {
      * A clickable container in the shape and colours given (the disabled pair when not enabled),
      * padded around its content; a click runs onClick only when enabled.
      */
-    public static void ActionButton(Action0 onClick, Modifier modifier, boolean enabled, ButtonShape shape, ButtonColors colors, AssetFonts fonts, ButtonPadding padding, ThemeToken content, Composer composer, int changedFlags) {
+    public static void ActionButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonShape shape, ButtonColors colors, AssetFonts fonts, ButtonPadding padding, ThemeToken content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1201326413);
         Modifier container = fh.m(fh.o(modifier, shape.corners), enabled ? colors.container : colors.disabledContainer, shape.corners);
         Modifier clickable = xb2.r(container, null, null, enabled, new mo1(0), onClick, 0);

@@ -16,7 +16,10 @@ import java.util.concurrent.locks.LockSupport;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import sun.misc.Unsafe;
 
@@ -262,7 +265,7 @@ public abstract class ComposeHelpers {
                 cached = new p(content, (byte) 6);
                 composer.f0(cached);
             }
-            Modifier semanticsModifier = lu1.b(modifier, false, (mc0) cached);
+            Modifier semanticsModifier = lu1.b(modifier, false, (Function1) cached);
             zi2.i(content, m3.h, ComposeRuntime.rememberLambda(-1653527038, new u5(spaceBetween, semanticsModifier), composer), composer,
                     contentChanged | 0x1b0);
         } else {
@@ -404,7 +407,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void LabelledItem(String label, sg0 palette, PatternType colorset, bc0 onClick, Modifier modifier,
+    public static final void LabelledItem(String label, sg0 palette, PatternType colorset, Function0 onClick, Modifier modifier,
                                           ComposerImpl composer, int changed) {
         // This throws NullPointerException for a null onClick before anything is composed.
         onClick.getClass();
@@ -536,7 +539,7 @@ public abstract class ComposeHelpers {
                 composer.f0(drawer);
                 cached = drawer;
             }
-            k5.a(background, (mc0) cached, composer, 0);
+            k5.a(background, (Function1) cached, composer, 0);
         } else {
             composer.R();
         }
@@ -546,7 +549,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void NavigationBarContent(bc0 onClick, ComposerImpl composer, int changed) {
+    public static final void NavigationBarContent(Function0 onClick, ComposerImpl composer, int changed) {
         composer.X(1137666636);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -656,14 +659,14 @@ public abstract class ComposeHelpers {
                 composer.f0(content);
                 listContent = content;
             }
-            c80.d(weight, null, null, null, null, null, false, null, null, (mc0) listContent, composer, 0, 6, 1022);
+            c80.d(weight, null, null, null, null, null, false, null, null, (Function1) listContent, composer, 0, 6, 1022);
             Object onTabSelected = composer.L();
             if (onTabSelected == empty) {
                 onTabSelected = new dh0((byte) 0);
                 composer.f0(onTabSelected);
             }
             // The selected tab id is always "a", the Discover tab.
-            a80.f(tabList, "a", (mc0) onTabSelected, null, composer, 432);
+            a80.f(tabList, "a", (Function1) onTabSelected, null, composer, 432);
             composer.p(true);
         } else {
             composer.R();
@@ -755,7 +758,7 @@ public abstract class ComposeHelpers {
                 callback = new h9(viewState, (byte) 0);
                 composer.f0(callback);
             }
-            f9 callbackView = rememberCallbackView((bc0) callback, composer, 0);
+            f9 callbackView = rememberCallbackView((Function0) callback, composer, 0);
             fh.b(f62.b.a(callbackView),
                     ComposeRuntime.rememberLambda(-291176396,
                             new i9(modifier, viewState, content, (byte) 0),
@@ -832,7 +835,7 @@ public abstract class ComposeHelpers {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
-    public static Modifier composed(Modifier modifier, rc0 factory) {
+    public static Modifier composed(Modifier modifier, Function3 factory) {
         return modifier.c(new bq(factory));
     }
 
@@ -1021,7 +1024,7 @@ public abstract class ComposeHelpers {
         return resolved;
     }
 
-    public static final f9 rememberCallbackView(bc0 callback, ComposerImpl composer, int changed) {
+    public static final f9 rememberCallbackView(Function0 callback, ComposerImpl composer, int changed) {
         View view = (View) composer.j(AndroidLocals.view);
         boolean viewChanged = composer.f(view);
         Object cached = composer.L();
@@ -1039,7 +1042,7 @@ public abstract class ComposeHelpers {
             effect = new x8(callbackView, (byte) 3);
             composer.f0(effect);
         }
-        zm0.e(callbackView, (mc0) effect, composer);
+        zm0.e(callbackView, (Function1) effect, composer);
         return callbackView;
     }
 
@@ -1047,7 +1050,7 @@ public abstract class ComposeHelpers {
      * Blocks the calling thread until block finishes and returns its result. A failure is rethrown
      * as the original Throwable, even when it is checked.
      */
-    public static final Object runBlockingOnCurrentThread(ut context, qc0 block) {
+    public static final Object runBlockingOnCurrentThread(ut context, Function2 block) {
         try {
             m3 interceptorKey = m3.M;
             xt interceptor = (xt) context.l(interceptorKey);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every throwable passed to n goes unchanged to the wrapped handler.
  */
 public final class ContinuationFailureHandler extends sn0 {
-    public final mc0 handler;
+    public final Function1 handler;
 
-    public ContinuationFailureHandler(mc0 handler) {
+    public ContinuationFailureHandler(Function1 handler) {
         this.handler = handler;
     }
 
     @Override
     public final void n(Throwable th) {
-        this.handler.g(th);
+        this.handler.invoke(th);
     }
 
     @Override

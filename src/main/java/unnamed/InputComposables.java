@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The app's input row.
  */
@@ -11,19 +14,19 @@ public final class InputComposables {
      * A row of the label content, a text field showing the state's text (onChange takes the new
      * text; editable only when enabled) and the trailing content, if any.
      */
-    public static void InputRow(Modifier modifier, FieldState fieldState, boolean enabled, Action1 onChange, FieldOptions fieldOptions, ThemeToken label, ThemeToken trailing, Composer composer, int changedFlags) {
+    public static void InputRow(Modifier modifier, FieldState fieldState, boolean enabled, Function1 onChange, FieldOptions fieldOptions, ThemeToken label, ThemeToken trailing, Composer composer, int changedFlags) {
         composer.startRestartGroup(1525488830);
         ((ComposerImpl) composer).node("InputRow", modifier, (row, flags) -> {
-            label.e(row, 0);
+            label.invoke(row, 0);
             up0 field = ((ComposerImpl) row).node("TextField", a01.a, null);
             field.text = fieldState.text;
             field.values.put("enabled", enabled);
             field.values.put("maxLines", fieldOptions.maxLines);
             field.values.put("onValueChange", onChange);
             if (trailing != null) {
-                trailing.e(row, 0);
+                trailing.invoke(row, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -5,9 +5,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * stations inside the radius. Mode 1 resolves to a ranked NearbyResult, or null when no data date
  * is known.
  */
-public final class NearbyPlacesLambda extends s32 implements qc0 {
+public final class NearbyPlacesLambda extends s32 implements Function2<Object, Object, Object> {
 
     public final Coordinates $origin;
     public final SearchQuery $query;
@@ -31,9 +33,9 @@ public final class NearbyPlacesLambda extends s32 implements qc0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        yc2 unit = yc2.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeChannel implements EffectHandle {
     public final MessageChannel channel;
     public final EffectScope scope;
@@ -12,6 +14,6 @@ public final class ScopeChannel implements EffectHandle {
     @Override
     public final void close() {
         // This only offers a Unit signal; the channel itself is not closed.
-        this.channel.offer(UnitValue.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

@@ -73,9 +73,9 @@ public final class ScrollFlingBehavior implements tr1 {
                 return ((tr1) obj).a(f);
             default:
                 os1 decayState = (os1) obj;
-                // A non-zero velocity throws n70 while decayState.h.a() is false. A velocity of
+                // A non-zero velocity throws n70 while decayState.h.invoke() is false. A velocity of
                 // exactly zero never throws here.
-                if (Math.abs(f) != 0.0f && !((Boolean) decayState.h.a()).booleanValue()) {
+                if (Math.abs(f) != 0.0f && !((Boolean) decayState.h.invoke()).booleanValue()) {
                     throw new n70("The fling animation was cancelled", (byte) 0);
                 }
                 return decayState.e(decayState.h(((ScrollSession) this.scrollState).a(2, decayState.f(decayState.i(f)))));

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShapeRenderLambda implements qc0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ShapeRenderLambda implements Function2 {
 
     public final double $lineWidth;
     public final d01 $brush;
@@ -11,13 +14,13 @@ public final class ShapeRenderLambda implements qc0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         double d = this.$lineWidth;
         ComposerImpl composer = (ComposerImpl) obj;
         d01 brush = this.$brush;
         // The flags are always derived from the constant 1, never from a caller value.
         int changedFlags = RuntimeHelpers.updateChangedFlags(1);
         ShapeRenderer.render(d, brush, composer, changedFlags);
-        return yc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a rule of the brush's colour across the middle of its area.
  */
@@ -18,7 +20,7 @@ public final class ShapeRenderer {
             long start = FloatPacking.packFloats(0f, middle);
             long end = FloatPacking.packFloats(DrawingScope.x(size), middle);
             DrawingScope.drawLine(drawing, color, start, end, (float) lineWidth * SizeMath.minDimension(size), 480);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
         ik1 scope = composer.r();
         if (scope != null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The body AppTheme wraps in its provider: the content, with the theme's values at hand.
  */
-public final class ThemeContent implements Action2 {
+public final class ThemeContent implements Function2 {
     public final ColorPalette palette;
     public final ShapeStyle shape;
     public final FontSet fonts;
@@ -18,6 +20,6 @@ public final class ThemeContent implements Action2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return content.e(composer, 0);
+        return content.invoke(composer, 0);
     }
 }

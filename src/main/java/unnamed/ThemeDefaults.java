@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.Objects;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ThemeDefaults {
 
@@ -143,7 +144,7 @@ public abstract class ThemeDefaults {
                     value4 = new ViewEffects(view, z3, (byte) 2);
                     composer.updateRememberedValue(value4);
                 }
-                ComposeRuntime.sideEffect((Action0) value4, composer);
+                ComposeRuntime.sideEffect((Function0) value4, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-673224414);

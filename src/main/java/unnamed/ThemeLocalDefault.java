@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The value a theme local has outside AppTheme: mode 7 the light palette, 8 the light shapes, 9 a
  * font set on the default family, 10 reduced motion off.
  */
-public final class ThemeLocalDefault implements bc0 {
+public final class ThemeLocalDefault implements Function0 {
     public final byte mode;
 
     public ThemeLocalDefault(byte mode) {
@@ -12,7 +14,7 @@ public final class ThemeLocalDefault implements bc0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (mode) {
             case 7:
                 return ThemeSupport.lightPalette;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -216,7 +217,7 @@ public final class TrailPatternPainter implements DrawBlock {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             CanvasHelpers.restore(drawContext, savedSize);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -10,7 +13,7 @@ import android.view.WindowInsetsController;
  * Mode 2 is AppTheme's side effect: light status-bar icons in the dark theme, dark ones in the light
  * theme.
  */
-public final class ViewEffects implements Action0 {
+public final class ViewEffects implements Function0 {
     public final View view;
     public final boolean darkTheme;
     public final byte mode;
@@ -34,6 +37,6 @@ public final class ViewEffects implements Action0 {
                 decor.setSystemUiVisibility(darkTheme ? flags : flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * queryKind 0 increments run_attempt_count, 1 lists the distinct tags, and any other value deletes
  * the tags.
  */
-public final class WorkSpecQuery implements Action1 {
+public final class WorkSpecQuery implements Function1 {
     public final byte queryKind;
     public final String workSpecId;
 
@@ -59,7 +62,7 @@ public final class WorkSpecQuery implements Action1 {
                     } finally {
                         statement3.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 2 is the components gallery's list, bound to the states it is handed: the text names the
  * avatar and fills the input (editable while the first toggle is on), the button (enabled while
  * the second toggle is on) moves to the next palette, the tile moves to the next pattern, the
  * surface shows both, and the fraction sets the rule's thickness.
  */
-public final class b8 implements mc0 {
+public final class b8 implements Function1 {
     public final MutableValue firstToggle;
     public final MutableValue primaryIndex;
     public final MutableValue secondToggle;
@@ -26,54 +30,54 @@ public final class b8 implements mc0 {
     }
 
     private static ThemeToken label(int key, String label) {
-        return new ThemeToken(key, false, (qc0) (composer, changed) -> {
+        return new ThemeToken(key, false, (Function2) (composer, changed) -> {
             y72.b(label, null, ((ColorPalette) ((ComposerImpl) composer).j(ThemeDefaults.smallCorner)).g, 0L, 0L, null, 0L, 2, false, 1, 0,
                     ((FontSet) ((ComposerImpl) composer).j(ThemeDefaults.largeCorner)).g, (ComposerImpl) composer, 0, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         String name = (String) text.getValue();
         sg0 palette = (sg0) sg0.ENTRIES.get((Integer) primaryIndex.getValue() % sg0.ENTRIES.size());
         PatternType pattern = (PatternType) PatternType.ENTRIES.get((Integer) secondaryIndex.getValue() % PatternType.ENTRIES.size());
         scope.item((c, f) -> {
             ComposeHelpers.InitialsAvatar(name.isEmpty() ? "Brightleaf" : name, a01.a, 56f, (ComposerImpl) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         scope.item((c, f) -> {
             InputComposables.InputRow(a01.a, new FieldState(name), (Boolean) firstToggle.getValue(), value -> {
                 text.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, new FieldOptions(1), label(-1430462337, "Name"), null, (Composer) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         scope.item((c, f) -> {
             ButtonComposables.ActionButton(() -> {
                 primaryIndex.setValue(((Integer) primaryIndex.getValue() + 1) % sg0.ENTRIES.size());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, a01.a, (Boolean) secondToggle.getValue(), new ButtonShape(ThemeDefaults.cornerSizes.medium),
                     new ButtonColors(palette.g, palette.f, ColorUtil.withAlpha(0.38f, palette.g), palette.f), null,
                     new ButtonPadding(16f, 10f), label(1804412486, "Next palette"), (Composer) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         scope.item((c, f) -> {
             ComposeHelpers.LabelledItem(palette.name(), palette, pattern, () -> {
                 secondaryIndex.setValue(((Integer) secondaryIndex.getValue() + 1) % PatternType.ENTRIES.size());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, ix1.f(a01.a, 160f, 120f), (ComposerImpl) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         scope.item((c, f) -> {
             ComposeHelpers.ColoredSurface(pattern, palette, ix1.f(a01.a, 160f, 96f), (ComposerImpl) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         scope.item((c, f) -> {
             ShapeRenderer.render((Float) fraction.getValue(), new d02(palette.g), (ComposerImpl) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

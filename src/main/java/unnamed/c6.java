@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 2 runs ColoredSurface again with the arguments it stored.
  */
-public final class c6 implements qc0 {
+public final class c6 implements Function2 {
     public final PatternType pattern;
     public final sg0 palette;
     public final Modifier modifier;
@@ -19,8 +22,8 @@ public final class c6 implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.ColoredSurface(pattern, palette, modifier, (ComposerImpl) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 takes the gallery's tab selection; the gallery keeps its first tab, so nothing changes.
  */
-public final class dh0 implements mc0 {
+public final class dh0 implements Function1 {
     public final byte mode;
 
     public dh0(byte mode) {
@@ -11,7 +14,7 @@ public final class dh0 implements mc0 {
     }
 
     @Override
-    public Object g(Object tabId) {
-        return UnitValue.INSTANCE;
+    public Object invoke(Object tabId) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 runs InitialsAvatar again with the arguments it stored.
  */
-public final class ld implements qc0 {
+public final class ld implements Function2 {
     public final String name;
     public final Modifier modifier;
     public final float size;
@@ -19,8 +22,8 @@ public final class ld implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.InitialsAvatar(name, modifier, size, (ComposerImpl) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 runs LabelledItem again with the arguments it stored.
  */
-public final class md implements qc0 {
+public final class md implements Function2 {
     public final String label;
     public final sg0 palette;
     public final PatternType pattern;
-    public final bc0 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
     public final byte mode;
 
-    public md(String label, sg0 palette, PatternType pattern, bc0 onClick, Modifier modifier, int changed, byte mode) {
+    public md(String label, sg0 palette, PatternType pattern, Function0 onClick, Modifier modifier, int changed, byte mode) {
         this.label = label;
         this.palette = palette;
         this.pattern = pattern;
@@ -23,8 +27,8 @@ public final class md implements qc0 {
     }
 
     @Override
-    public Object e(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.LabelledItem(label, palette, pattern, onClick, modifier, (ComposerImpl) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 6 is resolveModifier's fold step: a ComposedModifier is built in the composition and
  * resolved in turn, any other element is kept. Mode 12 runs NavigationBarContent again.
  */
-public final class r implements qc0 {
+public final class r implements Function2 {
     public final Object subject;
     public final int changed;
     public final byte mode;
@@ -15,24 +19,24 @@ public final class r implements qc0 {
         this.mode = mode;
     }
 
-    public r(bc0 onClick, int changed, byte mode) {
+    public r(Function0 onClick, int changed, byte mode) {
         this.subject = onClick;
         this.changed = changed;
         this.mode = mode;
     }
 
     @Override
-    public Object e(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         if (mode == 6) {
             ComposerImpl composer = (ComposerImpl) subject;
             Modifier element = (Modifier) second;
             if (element instanceof bq) {
-                Modifier built = (Modifier) ((bq) element).factory.d(a01.a, composer, 0);
+                Modifier built = (Modifier) ((bq) element).factory.invoke(a01.a, composer, 0);
                 element = ComposeHelpers.resolveModifier(composer, built);
             }
             return ((Modifier) first).c(element);
         }
-        ComposeHelpers.NavigationBarContent((bc0) subject, (ComposerImpl) first, RuntimeHelpers.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        ComposeHelpers.NavigationBarContent((Function0) subject, (ComposerImpl) first, RuntimeHelpers.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

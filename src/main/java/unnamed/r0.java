@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Mode 18 gives a word's initial, upper case.
  */
-public final class r0 implements mc0 {
+public final class r0 implements Function1 {
     public final byte mode;
 
     public r0(byte mode) {
@@ -14,7 +16,7 @@ public final class r0 implements mc0 {
     }
 
     @Override
-    public Object g(Object word) {
+    public Object invoke(Object word) {
         return String.valueOf(StringsKt.first((String) word)).toUpperCase(Locale.ROOT);
     }
 }

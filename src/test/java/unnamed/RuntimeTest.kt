@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 // fails and leaves the class unusable for the Robolectric tests that follow.
 @RunWith(RobolectricTestRunner::class)
 class RuntimeTest {
-    private fun <T> block(body: suspend () -> T) = qc0 { _, continuation ->
+    private fun <T> block(body: suspend () -> T): (Any?, Any?) -> Any? = { _, continuation ->
         @Suppress("UNCHECKED_CAST")
         body.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
     }
@@ -34,7 +34,7 @@ class RuntimeTest {
         })
         // An interrupt while waiting ends the wait with an InterruptedException.
         assertThrows(InterruptedException::class.java) {
-            ComposeHelpers.runBlockingOnCurrentThread(u30.f, qc0 { _, _ -> caller.interrupt(); COROUTINE_SUSPENDED })
+            ComposeHelpers.runBlockingOnCurrentThread(u30.f, { _: Any?, _: Any? -> caller.interrupt(); COROUTINE_SUSPENDED })
         }
         assertNotSame(caller, ComposeHelpers.runBlockingOnCurrentThread(dz.a, block { Thread.currentThread() }))
     }

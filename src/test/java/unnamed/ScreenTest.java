@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import app.humbletap.litro.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +33,10 @@ public class ScreenTest {
         void run(ComposerImpl composer);
     }
 
-    static qc0 q(Body body) {
+    static Function2 q(Body body) {
         return (c, f) -> {
             body.run((ComposerImpl) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -50,7 +55,7 @@ public class ScreenTest {
     }
 
     static void click(up0 node) {
-        ((bc0) node.element("clickable").values[0]).a();
+        ((Function0) node.element("clickable").values[0]).invoke();
     }
 
     static List<DrawingScope.Shape> drawn(up0 root) {
@@ -144,12 +149,12 @@ public class ScreenTest {
         up0 root = show(false, c -> {
             button.invoke(c, 1);
             input.invoke(c, 1);
-            new ShapeRenderLambda(0.5, new d02(5L << 32), 0).e(c, 1);
+            new ShapeRenderLambda(0.5, new d02(5L << 32), 0).invoke(c, 1);
         }).getRoot();
         up0 shown = root.findAll("Button").get(0);
         assertEquals(List.of(4L << 32, 3L << 32, false, "Go"), List.of(shown.color, shown.element("background").values[0], shown.element("clickable").values[2], shown.findAll("Text").get(0).text));
         up0 field = root.findAll("TextField").get(0);
-        ((Action1) field.values.get("onValueChange")).invoke("Roma");
+        ((Function1) field.values.get("onValueChange")).invoke("Roma");
         assertEquals(List.of("Rome", "Roma"), List.of(field.text, changes.get(0)));
         DrawingScope.Shape rule = drawn(root).get(0);
         assertEquals(List.of(5L << 32, 50f), List.of(rule.color, rule.numbers[4]));
@@ -168,8 +173,8 @@ public class ScreenTest {
         assertEquals(25f, root.findAll("Spacer").get(0).element("size").values[1]);
         assertEquals(1, root.findAll("Popup").get(0).findAll("Spacer").size());
         f9 toolbar = (f9) provider[0];
-        ((mc0) root.findAll("Box").get(0).element("onGloballyPositioned").values[0]).g("coordinates");
-        assertEquals(List.of(view, "coordinates", "in"), List.of(toolbar.view, toolbar.coordinates.a(), root.findAll("ContentArea").get(0).children.get(0).text));
+        ((Function1) root.findAll("Box").get(0).element("onGloballyPositioned").values[0]).invoke("coordinates");
+        assertEquals(List.of(view, "coordinates", "in"), List.of(toolbar.view, toolbar.coordinates.invoke(), root.findAll("ContentArea").get(0).children.get(0).text));
     }
 
     @Test

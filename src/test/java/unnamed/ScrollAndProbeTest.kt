@@ -32,7 +32,7 @@ class ScrollAndProbeTest {
     }
 
     private fun controller(attached: Boolean = true) =
-        ScrollController(ScrollAxis.Vertical, true, bc0 { attached }, FlingRunner())
+        ScrollController(ScrollAxis.Vertical, true, { attached }, FlingRunner())
 
     @Test
     fun flingStepScrollsThroughTheSessionUntilDetached() {

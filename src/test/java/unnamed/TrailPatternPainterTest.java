@@ -11,7 +11,7 @@ public class TrailPatternPainterTest {
 
     static List<DrawingScope.Shape> draw(PatternType pattern) {
         DrawingScope scope = new DrawingScope(FloatPacking.packFloats(100f, 100f));
-        new TrailPatternPainter(pattern, A, B).g(scope);
+        new TrailPatternPainter(pattern, A, B).invoke(scope);
         assertNull(scope.getDrawContext().transform.clip());
         return scope.shapes;
     }

@@ -3,14 +3,14 @@ package app.humbletap.litro;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ThemeDefaults;
 import unnamed.ThemeToken;
-import unnamed.UnitValue;
-import unnamed.qc0;
 import unnamed.to;
 
 /**
@@ -21,15 +21,15 @@ public final class MainActivity extends to {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeView.setContent(this, new ThemeToken(-1148204736, true, (qc0) (composer, changed) -> {
-            ThemeDefaults.AppTheme(isSystemInDarkTheme(), new ThemeToken(1712430214, true, (qc0) (content, flags) -> {
+        ComposeView.setContent(this, new ThemeToken(-1148204736, true, (Function2) (composer, changed) -> {
+            ThemeDefaults.AppTheme(isSystemInDarkTheme(), new ThemeToken(1712430214, true, (Function2) (content, flags) -> {
                 ComposeHelpers.NavigationBarContent(() -> {
                     finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (ComposerImpl) content, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), (Composer) composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 
