@@ -1,4 +1,4 @@
-// Stand-in for a bag of Kotlin range helpers under one short name.
+// Stand-in for a bag of Compose helpers under one short name: sp (T) and LazyColumn (d).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,5 @@ public final class c80 {
     /** LazyColumn(modifier, ..., content): a node whose items all run. */
     public static void d(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object userScrollEnabled, Function1 content, ComposerImpl composer, int changed, int changed1, int defaults) {
         composer.node("LazyColumn", modifier, (c, f) -> content.invoke(new LazyListScope((ComposerImpl) c)));
-    }
-
-    /** start until end: the ints from start to end - 1, empty when end is Int.MIN_VALUE. */
-    public static fm0 e0(int start, int end) {
-        return end <= Integer.MIN_VALUE ? fm0.i : new fm0(start, end - 1, 1);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the sequence builder of Compose's failed-apply message: one line per op up to the failing one, "index: op".
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public final class kp {
 
     public final BatchExecutionException owner;
 
-    public kp(BatchExecutionException owner, vs continuation) {
+    public kp(BatchExecutionException owner, Continuation continuation) {
         this.owner = owner;
     }
 

@@ -2,6 +2,8 @@
 // claiming and reusing it touch (decision at the Unsafe offset k, state at m); no job system.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class qk {
     public static final long k;
     public static final long m;
@@ -20,7 +22,7 @@ public final class qk {
         }
     }
 
-    public qk(int resumeMode, vs delegate) {
+    public qk(int resumeMode, Continuation delegate) {
         this.resumeMode = resumeMode;
     }
 

@@ -3,9 +3,10 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class u implements vs {
+public abstract class u implements Continuation {
     private final ut context;
 
     public u(ut parentContext, boolean active) {

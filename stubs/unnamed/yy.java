@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class yy implements vs {
+public final class yy implements Continuation {
     public static final long m;
 
     public final hw dispatcher;

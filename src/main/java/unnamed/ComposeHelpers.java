@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -889,7 +890,7 @@ public abstract class ComposeHelpers {
         return flow;
     }
 
-    public static final qk getOrCreateCancellableContinuation(vs delegate) {
+    public static final qk getOrCreateCancellableContinuation(Continuation delegate) {
         if (!(delegate instanceof yy)) {
             return new qk(1, delegate);
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The d method returns the delegate only when it is itself a gu, and null otherwise.
  */
 public class DelegatingContinuation extends u implements gu {
 
-    public final vs delegate;
+    public final Continuation delegate;
 
-    public DelegatingContinuation(vs delegate, ut context) {
+    public DelegatingContinuation(Continuation delegate, ut context) {
         super(context, true);
         this.delegate = delegate;
     }
@@ -21,12 +23,12 @@ public class DelegatingContinuation extends u implements gu {
 
     @Override
     public void D(Object obj) {
-        this.delegate.h(ym0.E(obj));
+        this.delegate.resumeWith(ym0.E(obj));
     }
 
     @Override
     public final gu d() {
-        vs continuation = this.delegate;
+        Continuation continuation = this.delegate;
         if (continuation instanceof gu) {
             return (gu) continuation;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public final class IndexRangeState implements ValueHolder {
 
     public final ad1 rangeState;
@@ -9,7 +12,7 @@ public final class IndexRangeState implements ValueHolder {
         // Window from 100 below to 130 above the index rounded down to a multiple of 30
         int i2 = (i / 30) * 30;
         // Index 75 gives a base of 60, a start of max(-40, 0) = 0 and an end of 190.
-        fm0 intRangeUntil = c80.e0(Math.max(i2 - 100, 0), i2 + 130);
+        IntRange intRangeUntil = RangesKt.until(Math.max(i2 - 100, 0), i2 + 130);
         hb1 equalityPolicy = hb1.y;
         this.rangeState = new ad1(intRangeUntil, equalityPolicy);
         this.currentIndex = i;
@@ -17,6 +20,6 @@ public final class IndexRangeState implements ValueHolder {
 
     @Override
     public final Object getValue() {
-        return (fm0) this.rangeState.getValue();
+        return (IntRange) this.rangeState.getValue();
     }
 }

@@ -4,12 +4,15 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -17,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * stations inside the radius. Mode 1 resolves to a ranked NearbyResult, or null when no data date
  * is known.
  */
-public final class NearbyPlacesLambda extends s32 implements Function2<Object, Object, Object> {
+public final class NearbyPlacesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Coordinates $origin;
     public final SearchQuery $query;
@@ -40,14 +43,14 @@ public final class NearbyPlacesLambda extends s32 implements Function2<Object, O
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
-                return ((NearbyPlacesLambda) p(continuation, coroutineScope)).r(unit);
+                return ((NearbyPlacesLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
-                return ((NearbyPlacesLambda) p(continuation, coroutineScope)).r(unit);
+                return ((NearbyPlacesLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final vs p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 NearbyPlacesLambda nearbyPlacesLambda = new NearbyPlacesLambda(this.$origin, this.$query, this.repository, continuation);
@@ -61,7 +64,7 @@ public final class NearbyPlacesLambda extends s32 implements Function2<Object, O
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = 0;
         byte mode = this.mode;
         SearchScope searchScope = SearchScope.SELF;
@@ -134,10 +137,10 @@ public final class NearbyPlacesLambda extends s32 implements Function2<Object, O
                         // Each distance is computed once and paired with its station. The
                         // tie-break and the ranked entries reuse it.
                         double distance = GeoMath.distanceKm(originLat, originLng, stationPrice.lat, stationPrice.lng);
-                        nc1 withDistance;
+                        Pair withDistance;
                         if (distance <= maxDistance) {
                             Double boxedDistance = distance;
-                            withDistance = new nc1(stationPrice, boxedDistance);
+                            withDistance = new Pair(stationPrice, boxedDistance);
                         } else {
                             withDistance = null;
                         }
@@ -150,24 +153,23 @@ public final class NearbyPlacesLambda extends s32 implements Function2<Object, O
                     ArrayList statuses = new ArrayList(CollectionsKt.collectionSizeOrDefault(stationsInRadius, 10));
                     Iterator it2 = stationsInRadius.iterator();
                     while (it2.hasNext()) {
-                        StationPrice station = (StationPrice) ((nc1) it2.next()).f;
+                        StationPrice station = (StationPrice) ((Pair) it2.next()).getFirst();
                         List entries = PriceStaleness.ENTRIES;
                         statuses.add(PriceStaleness.classify(station.updatedAt, currentDataDate, maxDataAgeDays));
                     }
-                    Object emptyRange = fm0.i;
                     // Inclusive range from 0 to size - 1. It is empty when no station lies within
                     // the radius.
-                    dm0 indices = new fm0(0, stationsInRadius.size() - 1, 1);
+                    IntRange indices = new IntRange(0, stationsInRadius.size() - 1);
                     ArrayList notStaleIndices = new ArrayList();
                     Iterator indexIterator = indices.iterator();
                     PriceStatus stale;
                     while (true) {
-                        boolean hasNext = ((em0) indexIterator).h;
+                        boolean hasNext = indexIterator.hasNext();
                         stale = PriceStatus.Stale;
                         if (!hasNext) {
                             break;
                         }
-                        Object index = ((yl0) indexIterator).next();
+                        Object index = indexIterator.next();
                         // Stale stations are left out of the price statistics and the cheapest
                         // pick, but they still appear in the ranked list.
                         if (statuses.get(((Number) index).intValue()) != stale) {
@@ -177,7 +179,7 @@ public final class NearbyPlacesLambda extends s32 implements Function2<Object, O
                     ArrayList prices = new ArrayList(CollectionsKt.collectionSizeOrDefault(notStaleIndices, 10));
                     Iterator it3 = notStaleIndices.iterator();
                     while (it3.hasNext()) {
-                        prices.add(Integer.valueOf(((StationPrice) ((nc1) stationsInRadius.get(((Number) it3.next()).intValue())).f).price));
+                        prices.add(Integer.valueOf(((StationPrice) ((Pair) stationsInRadius.get(((Number) it3.next()).intValue())).getFirst()).price));
                     }
                     PriceStats priceStats;
                     if (prices.isEmpty()) {
@@ -209,11 +211,11 @@ public final class NearbyPlacesLambda extends s32 implements Function2<Object, O
                         priceStats = new PriceStats(count, min, median, max, sortedPrices);
                     }
                     // Rebuilds the same non-stale index list as above from the unchanged statuses.
-                    dm0 indices2 = new fm0(0, stationsInRadius.size() - 1, 1);
+                    IntRange indices2 = new IntRange(0, stationsInRadius.size() - 1);
                     ArrayList notStaleIndices2 = new ArrayList();
                     Iterator indexIterator2 = indices2.iterator();
-                    while (((em0) indexIterator2).h) {
-                        Object index = ((yl0) indexIterator2).next();
+                    while (indexIterator2.hasNext()) {
+                        Object index = indexIterator2.next();
                         if (statuses.get(((Number) index).intValue()) != stale) {
                             notStaleIndices2.add(index);
                         }
@@ -230,13 +232,13 @@ public final class NearbyPlacesLambda extends s32 implements Function2<Object, O
                         while (it4.hasNext()) {
                             Object next2 = it4.next();
                             Number current = (Number) next;
-                            Integer currentPrice = ((StationPrice) ((nc1) stationsInRadius.get(current.intValue())).f).price;
+                            Integer currentPrice = ((StationPrice) ((Pair) stationsInRadius.get(current.intValue())).getFirst()).price;
                             Number candidate = (Number) next2;
                             int compareTo = ((Comparable) currentPrice)
-                                    .compareTo((Object) Integer.valueOf(((StationPrice) ((nc1) stationsInRadius.get(candidate.intValue())).f).price));
+                                    .compareTo((Object) Integer.valueOf(((StationPrice) ((Pair) stationsInRadius.get(candidate.intValue())).getFirst()).price));
                             if (compareTo == 0) {
-                                compareTo = ComparisonsKt.compareValues((Comparable) ((nc1) stationsInRadius.get(current.intValue())).g,
-                                        (Comparable) ((nc1) stationsInRadius.get(candidate.intValue())).g);
+                                compareTo = ComparisonsKt.compareValues((Comparable) ((Pair) stationsInRadius.get(current.intValue())).getSecond(),
+                                        (Comparable) ((Pair) stationsInRadius.get(candidate.intValue())).getSecond());
                             }
                             // Only a strictly greater comparison replaces the current pick. With
                             // equal price and equal distance, the earlier index stays.
@@ -246,7 +248,7 @@ public final class NearbyPlacesLambda extends s32 implements Function2<Object, O
                         }
                     }
                     Integer cheapestIndex = (Integer) next;
-                    Integer cheapestId = cheapestIndex != null ? Integer.valueOf(((StationPrice) ((nc1) stationsInRadius.get(cheapestIndex.intValue())).f).id) : null;
+                    Integer cheapestId = cheapestIndex != null ? Integer.valueOf(((StationPrice) ((Pair) stationsInRadius.get(cheapestIndex.intValue())).getFirst()).id) : null;
                     ArrayList ranked = new ArrayList(CollectionsKt.collectionSizeOrDefault(stationsInRadius, 10));
                     Iterator it5 = stationsInRadius.iterator();
                     int index = 0;
@@ -259,9 +261,9 @@ public final class NearbyPlacesLambda extends s32 implements Function2<Object, O
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        nc1 withDistance = (nc1) next3;
-                        StationPrice stationPrice2 = (StationPrice) withDistance.f;
-                        double distance = ((Number) withDistance.g).doubleValue();
+                        Pair withDistance = (Pair) next3;
+                        StationPrice stationPrice2 = (StationPrice) withDistance.getFirst();
+                        double distance = ((Number) withDistance.getSecond()).doubleValue();
                         PriceStatus status = (PriceStatus) statuses.get(index);
                         // Price minus median: 150 against a median of 154 gives -4. It is null
                         // when every station is stale.

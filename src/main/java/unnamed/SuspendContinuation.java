@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.List;
 
-public final class SuspendContinuation extends AbstractRequest {
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendScope owner;
     public int label;
     public short state;
@@ -11,7 +13,7 @@ public final class SuspendContinuation extends AbstractRequest {
     public List list;
     public Iterator iterator;
 
-    public SuspendContinuation(SuspendScope owner, AbstractRequest completion) {
+    public SuspendContinuation(SuspendScope owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 
 public class ContinuationsTest {
-    static final class Recorder implements vs {
+    static final class Recorder implements Continuation {
         Object result;
 
         @Override

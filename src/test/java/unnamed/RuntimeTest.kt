@@ -41,7 +41,7 @@ class RuntimeTest {
 
     @Test
     fun cancellableContinuationIsClaimedReusedOrMadeAnew() {
-        val plain = object : vs {
+        val plain = object : Continuation<Any?> {
             override val context = u30.f
             override fun resumeWith(result: Result<Any?>) {}
         }

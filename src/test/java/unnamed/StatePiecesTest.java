@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -23,9 +24,9 @@ public class StatePiecesTest {
 
     @Test
     public void nearestRangeIsEndExclusive() {
-        assertEquals(new fm0(0, 189, 1), new IndexRangeState(75).getValue());
-        assertEquals(new fm0(0, 129, 1), new IndexRangeState(0).getValue());
-        assertEquals(new fm0(140, 369, 1), new IndexRangeState(250).getValue());
+        assertEquals(new IntRange(0, 189), new IndexRangeState(75).getValue());
+        assertEquals(new IntRange(0, 129), new IndexRangeState(0).getValue());
+        assertEquals(new IntRange(140, 369), new IndexRangeState(250).getValue());
     }
 
     @Test
