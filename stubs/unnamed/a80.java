@@ -40,11 +40,11 @@ public final class a80 {
         return sum / layoutInfo.n.size() + layoutInfo.spacing;
     }
 
-    /** The app's bottom bar: one tab a wg0, the one whose id is selectedId selected; a click selects. */
+    /** The app's bottom bar: one tab a BottomBarTab, the one whose id is selectedId selected; a click selects. */
     public static void f(java.util.List tabs, String selectedId, Function1 onSelect, Modifier modifier, ComposerImpl composer, int changed) {
         composer.node("TabBar", modifier, (c, f) -> {
             for (Object item : tabs) {
-                wg0 tab = (wg0) item;
+                BottomBarTab tab = (BottomBarTab) item;
                 boolean selected = tab.id.equals(selectedId);
                 up0 node = ((ComposerImpl) c).node("Tab", xb2.r(a01.a, null, null, false, new mo1(4), () -> onSelect.invoke(tab.id), 12), null);
                 node.values.put("label", tab.label);
@@ -57,8 +57,8 @@ public final class a80 {
 
     /** The app's screen header: back action, title and subtitle. */
     public static void i(String title, Object navigationIcon, Object actions, String subtitle, Function0 onBack, Object colors, boolean centered, long containerColor, Object scrollBehavior, ComposerImpl composer, int changed, int defaults) {
-        long ink = ((ColorPalette) composer.j(ThemeDefaults.smallCorner)).g;
-        FontSet fonts = (FontSet) composer.j(ThemeDefaults.largeCorner);
+        long ink = ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).g;
+        FontSet fonts = (FontSet) composer.j(ThemeDefaults.fontSetLocal);
         composer.node("Header", a01.a, (c, f) -> {
             ComposerImpl header = (ComposerImpl) c;
             header.node("BackAction", xb2.r(a01.a, null, null, false, new mo1(0), onBack, 12), null).values.put("label", "Back");

@@ -319,8 +319,8 @@ public abstract class ComposeHelpers {
             // The palette and colorset depend only on the name lowercased with Locale.ROOT, so the
             // same name in any case always gets the same pair.
             int paletteHash = Math.abs(lowerName.hashCode());
-            EnumEntries palettes = sg0.ENTRIES;
-            sg0 palette = (sg0) palettes.get(paletteHash % palettes.size());
+            EnumEntries palettes = TilePalette.ENTRIES;
+            TilePalette palette = (TilePalette) palettes.get(paletteHash % palettes.size());
             String lowerNameForColorset = name.toLowerCase(locale);
             lowerNameForColorset.getClass();
             // The colorset index comes from hash / 7 rather than the raw hash, so it does not move
@@ -349,7 +349,7 @@ public abstract class ComposeHelpers {
             List firstWords = CollectionsKt.take(usableWords, 2);
             Object initialSelector = composer.L();
             if (initialSelector == cq.a) {
-                initialSelector = new r0((byte) 18);
+                initialSelector = new InitialSelector((byte) 18);
                 composer.f0(initialSelector);
             }
             String text = CollectionsKt.joinToString(firstWords, "", "", "", -1, "...", (Function1) initialSelector);
@@ -378,9 +378,9 @@ public abstract class ComposeHelpers {
             a80.L(composer);
             a80.P(m3.D, composer, resolved);
             ColoredSurface(colorset, palette, ix1.c, composer, 384);
-            p82 textStyle = p82.a(((FontSet) composer.j(ThemeDefaults.largeCorner)).e, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
+            p82 textStyle = p82.a(((FontSet) composer.j(ThemeDefaults.fontSetLocal)).e, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
                     c80.T(19.04F, 4294967296L), null, 16646141);
-            k20 colorsLocal = ThemeDefaults.smallCorner;
+            k20 colorsLocal = ThemeDefaults.paletteLocal;
             long textColor;
             if (((ColorPalette) composer.j(colorsLocal)).J) {
                 composer.W(-1502803005);
@@ -389,14 +389,14 @@ public abstract class ComposeHelpers {
             } else {
                 composer.W(-1502802402);
                 composer.p(false);
-                textColor = palette.h;
+                textColor = palette.ink;
             }
             Modifier padded = ry0.B(base, 6.72F);
             usedModifier = base;
             y72.b(text, padded, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114680);
             composer.p(true);
-            // The fixed 56 size and the base modifier are what get stored in ld, not the caller's
-            // arguments.
+            // The fixed 56 size and the base modifier are what get stored in InitialsAvatarRestarter,
+            // not the caller's arguments.
             size = 56.0F;
         } else {
             composer.R();
@@ -404,11 +404,11 @@ public abstract class ComposeHelpers {
         }
         ik1 scope = composer.r();
         if (scope != null) {
-            scope.d = new ld(name, usedModifier, size, changed, (byte) 0);
+            scope.d = new InitialsAvatarRestarter(name, usedModifier, size, changed, (byte) 0);
         }
     }
 
-    public static final void LabelledItem(String label, sg0 palette, PatternType colorset, Function0 onClick, Modifier modifier,
+    public static final void LabelledItem(String label, TilePalette palette, PatternType colorset, Function0 onClick, Modifier modifier,
                                           ComposerImpl composer, int changed) {
         // This throws NullPointerException for a null onClick before anything is composed.
         onClick.getClass();
@@ -416,7 +416,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(palette.ordinal()) ? 32 : 16)
                 | (composer.d(colorset.ordinal()) ? 256 : 128) | (composer.f(modifier) ? 16384 : 8192) | 0x30000;
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            k20 colorsLocal = ThemeDefaults.smallCorner;
+            k20 colorsLocal = ThemeDefaults.paletteLocal;
             boolean darkTheme = ((ColorPalette) composer.j(colorsLocal)).J;
             Object cached = composer.L();
             if (cached == cq.a) {
@@ -474,7 +474,7 @@ public abstract class ComposeHelpers {
             a80.P(setLocalMap, composer, columnLocalMap);
             ib1.s(columnKeyHash, composer, setKeyHash, composer);
             a80.P(setModifier, composer, columnModifier);
-            p82 textStyle = ((FontSet) composer.j(ThemeDefaults.largeCorner)).g;
+            p82 textStyle = ((FontSet) composer.j(ThemeDefaults.fontSetLocal)).g;
             long textColor;
             if (darkTheme) {
                 composer.W(928482162);
@@ -483,7 +483,7 @@ public abstract class ComposeHelpers {
             } else {
                 composer.W(928482765);
                 composer.p(false);
-                textColor = palette.h;
+                textColor = palette.ink;
             }
             y72.b(label, null, textColor, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, dirty & 0xe, 24960, 110586);
             composer.W(-1281567399);
@@ -495,14 +495,14 @@ public abstract class ComposeHelpers {
         }
         ik1 scope = composer.r();
         if (scope != null) {
-            scope.d = new md(label, palette, colorset, onClick, modifier, changed, (byte) 0);
+            scope.d = new LabelledItemRestarter(label, palette, colorset, onClick, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void ColoredSurface(PatternType colorset, sg0 palette, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void ColoredSurface(PatternType colorset, TilePalette palette, Modifier modifier, ComposerImpl composer, int changed) {
         colorset.getClass();
         palette.getClass();
-        long foregroundColor = palette.g;
+        long foregroundColor = palette.pattern;
         composer.X(-1751567141);
         int dirty;
         if ((changed & 6) == 0) {
@@ -519,16 +519,16 @@ public abstract class ComposeHelpers {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             long backgroundColor;
             long accentColor;
-            // The dark branch keeps palette.g as the foreground and derives the accent with 0.55.
-            // The light branch uses 0.75 for the accent and replaces the foreground with palette.h
+            // The dark branch keeps palette.pattern as the foreground and derives the accent with 0.55.
+            // The light branch uses 0.75 for the accent and replaces the foreground with palette.ink
             // at 0.85.
-            if (((ColorPalette) composer.j(ThemeDefaults.smallCorner)).J) {
-                backgroundColor = palette.i;
+            if (((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).J) {
+                backgroundColor = palette.darkBackground;
                 accentColor = ColorUtil.withAlpha(0.55F, foregroundColor);
             } else {
-                backgroundColor = palette.f;
+                backgroundColor = palette.lightBackground;
                 accentColor = ColorUtil.withAlpha(0.75F, foregroundColor);
-                foregroundColor = ColorUtil.withAlpha(0.85F, palette.h);
+                foregroundColor = ColorUtil.withAlpha(0.85F, palette.ink);
             }
             Modifier background = fh.m(modifier, backgroundColor, qj1.z);
             // The drawer is rebuilt when the colorset bits read 4 or either derived color reports
@@ -546,7 +546,7 @@ public abstract class ComposeHelpers {
         }
         ik1 scope = composer.r();
         if (scope != null) {
-            scope.d = new c6(colorset, palette, modifier, changed, (byte) 2);
+            scope.d = new ColoredSurfaceRestarter(colorset, palette, modifier, changed, (byte) 2);
         }
     }
 
@@ -623,17 +623,17 @@ public abstract class ComposeHelpers {
                 ok2.a = exploreIcon;
             }
 
-            wg0[] tabs = new wg0[4];
-            tabs[0] = new wg0("a", "Discover", exploreIcon, exploreIcon);
+            BottomBarTab[] tabs = new BottomBarTab[4];
+            tabs[0] = new BottomBarTab("a", "Discover", exploreIcon, exploreIcon);
             aj0 countriesIcon = a80.z();
-            tabs[1] = new wg0("b", "Countries", countriesIcon, countriesIcon);
+            tabs[1] = new BottomBarTab("b", "Countries", countriesIcon, countriesIcon);
             aj0 searchIcon = y70.y();
-            tabs[2] = new wg0("c", "Search", searchIcon, searchIcon);
+            tabs[2] = new BottomBarTab("c", "Search", searchIcon, searchIcon);
             aj0 favouritesIcon = sk2.b();
             aj0 favouritesSelectedIcon = b60.D();
-            tabs[3] = new wg0("d", "Favourites", favouritesIcon, favouritesSelectedIcon);
+            tabs[3] = new BottomBarTab("d", "Favourites", favouritesIcon, favouritesSelectedIcon);
             List tabList = CollectionsKt.listOf(tabs);
-            Modifier background = fh.m(ix1.c, ((ColorPalette) composer.j(ThemeDefaults.smallCorner)).a, qj1.z);
+            Modifier background = fh.m(ix1.c, ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).a, qj1.z);
             nn columnPolicy = RememberHelpers.rememberState(yc.b, m3.s, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             je1 localMap = composer.l();
@@ -656,14 +656,14 @@ public abstract class ComposeHelpers {
             kq0 weight = new kq0(1.0F, true);
             Object listContent = composer.L();
             if (listContent == empty) {
-                b8 content = new b8(firstToggle, primaryIndex, secondToggle, fraction, secondaryIndex, textValue, (byte) 2);
+                GalleryListContent content = new GalleryListContent(firstToggle, primaryIndex, secondToggle, fraction, secondaryIndex, textValue, (byte) 2);
                 composer.f0(content);
                 listContent = content;
             }
             c80.d(weight, null, null, null, null, null, false, null, null, (Function1) listContent, composer, 0, 6, 1022);
             Object onTabSelected = composer.L();
             if (onTabSelected == empty) {
-                onTabSelected = new dh0((byte) 0);
+                onTabSelected = new GalleryTabSelection((byte) 0);
                 composer.f0(onTabSelected);
             }
             // The selected tab id is always "a", the Discover tab.
@@ -674,7 +674,7 @@ public abstract class ComposeHelpers {
         }
         ik1 scope = composer.r();
         if (scope != null) {
-            scope.d = new r(onClick, changed, (byte) 12);
+            scope.d = new ModifierFoldOrNavigationRestarter(onClick, changed, (byte) 12);
         }
     }
 
@@ -1013,7 +1013,7 @@ public abstract class ComposeHelpers {
             return modifier;
         }
         composer.S(1219399079, 0, null, null);
-        Modifier resolved = (Modifier) modifier.a(new r(composer, (byte) 6), a01.a);
+        Modifier resolved = (Modifier) modifier.a(new ModifierFoldOrNavigationRestarter(composer, (byte) 6), a01.a);
         composer.p(false);
         return resolved;
     }

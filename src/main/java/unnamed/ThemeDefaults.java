@@ -23,22 +23,22 @@ public abstract class ThemeDefaults {
             DpKt.rounded(28.0f)
     );
 
-    public static final ThemeLocal smallCorner = new ThemeLocal(
+    public static final ThemeLocal paletteLocal = new ThemeLocal(
             new ThemeLocalDefault((byte) 7),
             (byte) 1
     );
 
-    public static final ThemeLocal mediumCorner = new ThemeLocal(
+    public static final ThemeLocal shapeLocal = new ThemeLocal(
             new ThemeLocalDefault((byte) 8),
             (byte) 1
     );
 
-    public static final ThemeLocal largeCorner = new ThemeLocal(
+    public static final ThemeLocal fontSetLocal = new ThemeLocal(
             new ThemeLocalDefault((byte) 9),
             (byte) 1
     );
 
-    public static final ThemeLocal fullCorner = new ThemeLocal(
+    public static final ThemeLocal reduceMotionLocal = new ThemeLocal(
             new ThemeLocalDefault((byte) 10),
             (byte) 1
     );
@@ -153,14 +153,12 @@ public abstract class ThemeDefaults {
 
             final ThemeToken themeToken2 = themeToken;
 
-            // The bindings are by position: smallCorner carries the palette, mediumCorner the
-            // shape, largeCorner the font set and fullCorner the reduced-motion flag.
             ThemeSupport.provide(
                     new LocalBinding[]{
-                            smallCorner.provides(colorStyle),
-                            mediumCorner.provides(shape),
-                            largeCorner.provides(fontFamily),
-                            fullCorner.provides(reduceMotion)
+                            paletteLocal.provides(colorStyle),
+                            shapeLocal.provides(shape),
+                            fontSetLocal.provides(fontFamily),
+                            reduceMotionLocal.provides(reduceMotion)
                     },
                     ComposeRuntime.rememberLambda(-820260864, new ThemeContent(colorStyle, shape, fontFamily, themeToken2), composer),
                     composer,

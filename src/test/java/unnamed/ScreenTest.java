@@ -85,10 +85,10 @@ public class ScreenTest {
     public void appThemeProvidesPaletteShapesFontsAndMotionOnce() {
         Object[] seen = new Object[4];
         Body read = c -> {
-            seen[0] = c.j(ThemeDefaults.smallCorner);
-            seen[1] = c.j(ThemeDefaults.mediumCorner);
-            seen[2] = c.j(ThemeDefaults.largeCorner);
-            seen[3] = c.j(ThemeDefaults.fullCorner);
+            seen[0] = c.j(ThemeDefaults.paletteLocal);
+            seen[1] = c.j(ThemeDefaults.shapeLocal);
+            seen[2] = c.j(ThemeDefaults.fontSetLocal);
+            seen[3] = c.j(ThemeDefaults.reduceMotionLocal);
         };
         ComposeView view = show(true, read);
         FontSet fonts = (FontSet) seen[2];
@@ -113,15 +113,15 @@ public class ScreenTest {
         }
         up0 lower = show(false, c -> ComposeHelpers.InitialsAvatar("ada", a01.a, 56f, c, 0)).getRoot();
         up0 upper = show(false, c -> ComposeHelpers.InitialsAvatar("ADA", a01.a, 56f, c, 0)).getRoot();
-        sg0 palette = (sg0) sg0.ENTRIES.get(Math.abs("ada".hashCode()) % 8);
-        assertEquals(List.of(palette.f, palette.h, palette.f, drawn(lower).size()), List.of(lower.findAll("Canvas").get(0).element("background").values[0],
+        TilePalette palette = (TilePalette) TilePalette.ENTRIES.get(Math.abs("ada".hashCode()) % 8);
+        assertEquals(List.of(palette.lightBackground, palette.ink, palette.lightBackground, drawn(lower).size()), List.of(lower.findAll("Canvas").get(0).element("background").values[0],
                 lower.findAll("Text").get(0).color, upper.findAll("Canvas").get(0).element("background").values[0], drawn(upper).size()));
     }
 
     @Test
     public void labelledItemShowsItsTileAndLabelAndRunsItsAction() {
         int[] clicks = {0};
-        up0 root = show(true, c -> ComposeHelpers.LabelledItem("Trail", sg0.Sky, PatternType.Dots, () -> clicks[0]++, a01.a, c, 0)).getRoot();
+        up0 root = show(true, c -> ComposeHelpers.LabelledItem("Trail", TilePalette.Sky, PatternType.Dots, () -> clicks[0]++, a01.a, c, 0)).getRoot();
         up0 label = root.findAll("Text").get(0);
         assertEquals(List.of("Trail", ThemeSupport.darkPalette.g, 2, "Ellipsis"), List.of(label.text, label.color, label.values.get("maxLines"), label.values.get("overflow")));
         assertEquals(16, drawn(root).size());
@@ -132,9 +132,9 @@ public class ScreenTest {
     @Test
     public void coloredSurfaceFollowsTheTheme() {
         for (boolean dark : new boolean[]{false, true}) {
-            up0 root = show(dark, c -> ComposeHelpers.ColoredSurface(PatternType.Ring, sg0.Sun, a01.a, c, 0)).getRoot();
-            assertEquals(dark ? sg0.Sun.i : sg0.Sun.f, root.findAll("Canvas").get(0).element("background").values[0]);
-            assertEquals(dark ? sg0.Sun.g : ColorUtil.withAlpha(0.85f, sg0.Sun.h), drawn(root).get(1).color);
+            up0 root = show(dark, c -> ComposeHelpers.ColoredSurface(PatternType.Ring, TilePalette.Sun, a01.a, c, 0)).getRoot();
+            assertEquals(dark ? TilePalette.Sun.darkBackground : TilePalette.Sun.lightBackground, root.findAll("Canvas").get(0).element("background").values[0]);
+            assertEquals(dark ? TilePalette.Sun.pattern : ColorUtil.withAlpha(0.85f, TilePalette.Sun.ink), drawn(root).get(1).color);
         }
     }
 

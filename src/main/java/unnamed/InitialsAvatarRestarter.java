@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mode 0 runs InitialsAvatar again with the arguments it stored.
  */
-public final class ld implements Function2 {
+public final class InitialsAvatarRestarter implements Function2 {
     public final String name;
     public final Modifier modifier;
     public final float size;
     public final int changed;
     public final byte mode;
 
-    public ld(String name, Modifier modifier, float size, int changed, byte mode) {
+    public InitialsAvatarRestarter(String name, Modifier modifier, float size, int changed, byte mode) {
         this.name = name;
         this.modifier = modifier;
         this.size = size;

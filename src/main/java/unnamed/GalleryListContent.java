@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * the second toggle is on) moves to the next palette, the tile moves to the next pattern, the
  * surface shows both, and the fraction sets the rule's thickness.
  */
-public final class b8 implements Function1 {
+public final class GalleryListContent implements Function1 {
     public final MutableValue firstToggle;
     public final MutableValue primaryIndex;
     public final MutableValue secondToggle;
@@ -19,7 +19,7 @@ public final class b8 implements Function1 {
     public final MutableValue text;
     public final byte mode;
 
-    public b8(MutableValue firstToggle, MutableValue primaryIndex, MutableValue secondToggle, MutableValue fraction, MutableValue secondaryIndex, MutableValue text, byte mode) {
+    public GalleryListContent(MutableValue firstToggle, MutableValue primaryIndex, MutableValue secondToggle, MutableValue fraction, MutableValue secondaryIndex, MutableValue text, byte mode) {
         this.firstToggle = firstToggle;
         this.primaryIndex = primaryIndex;
         this.secondToggle = secondToggle;
@@ -31,8 +31,8 @@ public final class b8 implements Function1 {
 
     private static ThemeToken label(int key, String label) {
         return new ThemeToken(key, false, (Function2) (composer, changed) -> {
-            y72.b(label, null, ((ColorPalette) ((ComposerImpl) composer).j(ThemeDefaults.smallCorner)).g, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    ((FontSet) ((ComposerImpl) composer).j(ThemeDefaults.largeCorner)).g, (ComposerImpl) composer, 0, 0, 0);
+            y72.b(label, null, ((ColorPalette) ((ComposerImpl) composer).j(ThemeDefaults.paletteLocal)).g, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    ((FontSet) ((ComposerImpl) composer).j(ThemeDefaults.fontSetLocal)).g, (ComposerImpl) composer, 0, 0, 0);
             return Unit.INSTANCE;
         });
     }
@@ -41,7 +41,7 @@ public final class b8 implements Function1 {
     public Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         String name = (String) text.getValue();
-        sg0 palette = (sg0) sg0.ENTRIES.get((Integer) primaryIndex.getValue() % sg0.ENTRIES.size());
+        TilePalette palette = (TilePalette) TilePalette.ENTRIES.get((Integer) primaryIndex.getValue() % TilePalette.ENTRIES.size());
         PatternType pattern = (PatternType) PatternType.ENTRIES.get((Integer) secondaryIndex.getValue() % PatternType.ENTRIES.size());
         scope.item((c, f) -> {
             ComposeHelpers.InitialsAvatar(name.isEmpty() ? "Brightleaf" : name, a01.a, 56f, (ComposerImpl) c, 0);
@@ -56,10 +56,10 @@ public final class b8 implements Function1 {
         });
         scope.item((c, f) -> {
             ButtonComposables.ActionButton(() -> {
-                primaryIndex.setValue(((Integer) primaryIndex.getValue() + 1) % sg0.ENTRIES.size());
+                primaryIndex.setValue(((Integer) primaryIndex.getValue() + 1) % TilePalette.ENTRIES.size());
                 return Unit.INSTANCE;
             }, a01.a, (Boolean) secondToggle.getValue(), new ButtonShape(ThemeDefaults.cornerSizes.medium),
-                    new ButtonColors(palette.g, palette.f, ColorUtil.withAlpha(0.38f, palette.g), palette.f), null,
+                    new ButtonColors(palette.pattern, palette.lightBackground, ColorUtil.withAlpha(0.38f, palette.pattern), palette.lightBackground), null,
                     new ButtonPadding(16f, 10f), label(1804412486, "Next palette"), (Composer) c, 0);
             return Unit.INSTANCE;
         });
@@ -75,7 +75,7 @@ public final class b8 implements Function1 {
             return Unit.INSTANCE;
         });
         scope.item((c, f) -> {
-            ShapeRenderer.render((Float) fraction.getValue(), new d02(palette.g), (ComposerImpl) c, 0);
+            ShapeRenderer.render((Float) fraction.getValue(), new d02(palette.pattern), (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function2;
  * Mode 6 is resolveModifier's fold step: a ComposedModifier is built in the composition and
  * resolved in turn, any other element is kept. Mode 12 runs NavigationBarContent again.
  */
-public final class r implements Function2 {
+public final class ModifierFoldOrNavigationRestarter implements Function2 {
     public final Object subject;
     public final int changed;
     public final byte mode;
 
-    public r(ComposerImpl composer, byte mode) {
+    public ModifierFoldOrNavigationRestarter(ComposerImpl composer, byte mode) {
         this.subject = composer;
         this.changed = 0;
         this.mode = mode;
     }
 
-    public r(Function0 onClick, int changed, byte mode) {
+    public ModifierFoldOrNavigationRestarter(Function0 onClick, int changed, byte mode) {
         this.subject = onClick;
         this.changed = changed;
         this.mode = mode;

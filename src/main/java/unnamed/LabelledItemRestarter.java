@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mode 0 runs LabelledItem again with the arguments it stored.
  */
-public final class md implements Function2 {
+public final class LabelledItemRestarter implements Function2 {
     public final String label;
-    public final sg0 palette;
+    public final TilePalette palette;
     public final PatternType pattern;
     public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
     public final byte mode;
 
-    public md(String label, sg0 palette, PatternType pattern, Function0 onClick, Modifier modifier, int changed, byte mode) {
+    public LabelledItemRestarter(String label, TilePalette palette, PatternType pattern, Function0 onClick, Modifier modifier, int changed, byte mode) {
         this.label = label;
         this.palette = palette;
         this.pattern = pattern;

@@ -4,10 +4,10 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The tile palettes: f is the light background, g the pattern colour, h the ink on the light
- * background and i the dark background. Eight of them, so that any hash picks one.
+ * The tile palettes: a light background, a pattern colour, the ink on the light background and a
+ * dark background. Eight of them, so that any hash picks one.
  */
-public enum sg0 {
+public enum TilePalette {
     Sage(0xFFDCEBDD, 0xFF4F8A5B, 0xFF1E3B25, 0xFF233A29),
     Clay(0xFFF3E0D6, 0xFFB8684A, 0xFF4A2414, 0xFF3F2A21),
     Sky(0xFFDCEAF6, 0xFF3F7FB8, 0xFF14324D, 0xFF1F3347),
@@ -19,15 +19,15 @@ public enum sg0 {
 
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public final long f;
-    public final long g;
-    public final long h;
-    public final long i;
+    public final long lightBackground;
+    public final long pattern;
+    public final long ink;
+    public final long darkBackground;
 
-    sg0(int lightBackground, int pattern, int ink, int darkBackground) {
-        this.f = (long) lightBackground << 32;
-        this.g = (long) pattern << 32;
-        this.h = (long) ink << 32;
-        this.i = (long) darkBackground << 32;
+    TilePalette(int lightBackground, int pattern, int ink, int darkBackground) {
+        this.lightBackground = (long) lightBackground << 32;
+        this.pattern = (long) pattern << 32;
+        this.ink = (long) ink << 32;
+        this.darkBackground = (long) darkBackground << 32;
     }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mode 2 runs ColoredSurface again with the arguments it stored.
  */
-public final class c6 implements Function2 {
+public final class ColoredSurfaceRestarter implements Function2 {
     public final PatternType pattern;
-    public final sg0 palette;
+    public final TilePalette palette;
     public final Modifier modifier;
     public final int changed;
     public final byte mode;
 
-    public c6(PatternType pattern, sg0 palette, Modifier modifier, int changed, byte mode) {
+    public ColoredSurfaceRestarter(PatternType pattern, TilePalette palette, Modifier modifier, int changed, byte mode) {
         this.pattern = pattern;
         this.palette = palette;
         this.modifier = modifier;

@@ -8,10 +8,10 @@ import kotlin.text.StringsKt;
 /**
  * Mode 18 gives a word's initial, upper case.
  */
-public final class r0 implements Function1 {
+public final class InitialSelector implements Function1 {
     public final byte mode;
 
-    public r0(byte mode) {
+    public InitialSelector(byte mode) {
         this.mode = mode;
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Mode 0 takes the gallery's tab selection; the gallery keeps its first tab, so nothing changes.
  */
-public final class dh0 implements Function1 {
+public final class GalleryTabSelection implements Function1 {
     public final byte mode;
 
-    public dh0(byte mode) {
+    public GalleryTabSelection(byte mode) {
         this.mode = mode;
     }
 
