@@ -10,7 +10,7 @@ public final class DpKt {
     }
 
     /** RoundedCornerShape(radius.dp). */
-    public static zo1 rounded(float radius) {
-        return new zo1(radius);
+    public static RoundedCornerShape rounded(float radius) {
+        return new RoundedCornerShape(radius);
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class ShapeScale {
-    public final zo1 extraSmall;
-    public final zo1 small;
-    public final zo1 medium;
-    public final zo1 large;
-    public final zo1 extraLarge;
+    public final RoundedCornerShape extraSmall;
+    public final RoundedCornerShape small;
+    public final RoundedCornerShape medium;
+    public final RoundedCornerShape large;
+    public final RoundedCornerShape extraLarge;
 
-    public ShapeScale(zo1 extraSmall, zo1 small, zo1 medium, zo1 large, zo1 extraLarge) {
+    public ShapeScale(RoundedCornerShape extraSmall, RoundedCornerShape small, RoundedCornerShape medium, RoundedCornerShape large, RoundedCornerShape extraLarge) {
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;

@@ -12,7 +12,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 public final class a80 {
-    private static aj0 countriesIcon;
+    private static ImageVector countriesIcon;
 
     private a80() {
     }
@@ -62,8 +62,8 @@ public final class a80 {
         composer.node("Header", a01.a, (c, f) -> {
             ComposerImpl header = (ComposerImpl) c;
             header.node("BackAction", xb2.r(a01.a, null, null, false, new mo1(0), onBack, 12), null).values.put("label", "Back");
-            y72.b(title, null, ink, 0L, 0L, null, 0L, 2, false, 1, 0, fonts.e, header, 0, 0, 0);
-            y72.b(subtitle, null, ColorUtil.withAlpha(0.7f, ink), 0L, 0L, null, 0L, 2, false, 1, 0, fonts.g, header, 0, 0, 0);
+            MaterialText.b(title, null, ink, 0L, 0L, null, 0L, 2, false, 1, 0, fonts.e, header, 0, 0, 0);
+            MaterialText.b(subtitle, null, ColorUtil.withAlpha(0.7f, ink), 0L, 0L, null, 0L, 2, false, 1, 0, fonts.g, header, 0, 0, 0);
             return Unit.INSTANCE;
         });
     }
@@ -74,9 +74,9 @@ public final class a80 {
     }
 
     /** Icons.Rounded.Public, built once. */
-    public static aj0 z() {
+    public static ImageVector z() {
         if (countriesIcon == null) {
-            countriesIcon = zi0.placeholder("Rounded.Public");
+            countriesIcon = ImageVectorBuilder.placeholder("Rounded.Public");
         }
         return countriesIcon;
     }

@@ -17,7 +17,7 @@ public final class fh {
     }
 
     /** The area ThemedContent wraps its content in: a node holding its source and content. */
-    public static void a(h72 source, xo content, ComposerImpl composer, int changed) {
+    public static void a(ContentAreaSource source, xo content, ComposerImpl composer, int changed) {
         up0 node = composer.node("ContentArea", a01.a, content);
         node.values.put("source", source);
     }
@@ -28,12 +28,12 @@ public final class fh {
     }
 
     /** Modifier.background(color, shape). */
-    public static Modifier m(Modifier modifier, long color, zo1 shape) {
+    public static Modifier m(Modifier modifier, long color, RoundedCornerShape shape) {
         return ModifierElement.on(modifier, "background", color, shape);
     }
 
     /** Modifier.clip(shape). */
-    public static Modifier o(Modifier modifier, zo1 shape) {
+    public static Modifier o(Modifier modifier, RoundedCornerShape shape) {
         return ModifierElement.on(modifier, "clip", shape);
     }
 }

@@ -6,8 +6,8 @@ public final class ib1 {
     }
 
     /** A PathBuilder started with moveTo(x, y). */
-    public static if0 i(float x, float y) {
-        if0 builder = new if0();
+    public static PathBuilder i(float x, float y) {
+        PathBuilder builder = new PathBuilder();
         builder.h(x, y);
         return builder;
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class qj1 {
     /** RectangleShape. */
-    public static final zo1 z = new zo1(0f);
+    public static final RoundedCornerShape z = new RoundedCornerShape(0f);
 
     private qj1() {
     }

@@ -8,23 +8,23 @@ import android.view.Window;
  * Mode 0 reacts only to ON_STOP; any other mode reacts only to ON_DESTROY. All other events are
  * ignored.
  */
-public final class ActivityLifecycleObserver implements st0 {
+public final class ActivityLifecycleObserver implements LifecycleEventObserver {
 
-    public final to activity;
+    public final LifecycleActivity activity;
     public final byte mode;
 
-    public ActivityLifecycleObserver(to activity, byte b) {
+    public ActivityLifecycleObserver(LifecycleActivity activity, byte b) {
         this.mode = b;
         this.activity = activity;
     }
 
     @Override
-    public final void f(ut0 source, mt0 event) {
+    public final void f(LifecycleOwner source, LifecycleEvent event) {
         byte b = this.mode;
-        to componentActivity = this.activity;
+        LifecycleActivity componentActivity = this.activity;
         switch (b) {
             case 0:
-                if (event == mt0.ON_STOP) {
+                if (event == LifecycleEvent.ON_STOP) {
                     Window window = componentActivity.getWindow();
                     // The window or its decor view may not exist yet, and then there are no input
                     // events to cancel.
@@ -35,7 +35,7 @@ public final class ActivityLifecycleObserver implements st0 {
                 }
                 break;
             default:
-                if (event == mt0.ON_DESTROY) {
+                if (event == LifecycleEvent.ON_DESTROY) {
                     // Clears the holder's reference to this activity on destroy.
                     componentActivity.g.host = null;
                     // Skipped when the destroy is part of a configuration change, so it runs only
@@ -43,7 +43,7 @@ public final class ActivityLifecycleObserver implements st0 {
                     if (!componentActivity.isChangingConfigurations()) {
                         componentActivity.d().d();
                     }
-                    po decorDrawCallback = componentActivity.k;
+                    ReportFullyDrawnExecutor decorDrawCallback = componentActivity.k;
                     Activity decorActivity = decorDrawCallback.i;
                     // Both registrations are removed so the decor view stops calling into the
                     // destroyed activity.

@@ -6,10 +6,10 @@ package unnamed;
 public final class BottomBarTab {
     public final String id;
     public final String label;
-    public final aj0 icon;
-    public final aj0 selectedIcon;
+    public final ImageVector icon;
+    public final ImageVector selectedIcon;
 
-    public BottomBarTab(String id, String label, aj0 icon, aj0 selectedIcon) {
+    public BottomBarTab(String id, String label, ImageVector icon, ImageVector selectedIcon) {
         this.id = id;
         this.label = label;
         this.icon = icon;

@@ -4,9 +4,9 @@ package unnamed;
  * The corners of an ActionButton.
  */
 public final class ButtonShape {
-    public final zo1 corners;
+    public final RoundedCornerShape corners;
 
-    public ButtonShape(zo1 corners) {
+    public ButtonShape(RoundedCornerShape corners) {
         this.corners = corners;
     }
 }

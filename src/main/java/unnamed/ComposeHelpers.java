@@ -32,16 +32,16 @@ public abstract class ComposeHelpers {
     public static final xo ErrorToken;
     public static final xo OutlineToken;
     public static final xo InverseToken;
-    public static final hg1 StateHolderInstance;
+    public static final StateHolder StateHolderInstance;
     public static final int[] ColorStops;
     public static final StackTraceElement[] EmptyStackTrace;
-    public static final al0 HeaderTokenPair;
-    public static final al0 ItemTokenPair;
-    public static final al0 LabelTokenPair;
-    public static final al0 IconTokenPair;
-    public static final al0 BadgeTokenPair;
+    public static final Saver HeaderTokenPair;
+    public static final Saver ItemTokenPair;
+    public static final Saver LabelTokenPair;
+    public static final Saver IconTokenPair;
+    public static final Saver BadgeTokenPair;
     public static final jv1 NoValueSentinel;
-    public static final h70 PlaceholderInstance;
+    public static final PlaceholderSingleton PlaceholderInstance;
 
     static {
         SurfaceToken = new xo(
@@ -74,31 +74,31 @@ public abstract class ComposeHelpers {
                 false,
                 new ka((byte) 12)
         );
-        StateHolderInstance = new hg1(new tf1());
+        StateHolderInstance = new StateHolder(new StateHolderValue());
         ColorStops = new int[]{13, 15, 14};
         EmptyStackTrace = new StackTraceElement[0];
-        HeaderTokenPair = new al0(
-                new sq1((byte) 13),
-                new tq1((byte) 3)
+        HeaderTokenPair = new Saver(
+                new SaverSaveLambda((byte) 13),
+                new SaverRestoreLambda((byte) 3)
         );
-        ItemTokenPair = new al0(
-                new sq1((byte) 14),
-                new tq1((byte) 4)
+        ItemTokenPair = new Saver(
+                new SaverSaveLambda((byte) 14),
+                new SaverRestoreLambda((byte) 4)
         );
-        LabelTokenPair = new al0(
-                new sq1((byte) 15),
-                new tq1((byte) 5)
+        LabelTokenPair = new Saver(
+                new SaverSaveLambda((byte) 15),
+                new SaverRestoreLambda((byte) 5)
         );
-        IconTokenPair = new al0(
-                new sq1((byte) 16),
-                new tq1((byte) 6)
+        IconTokenPair = new Saver(
+                new SaverSaveLambda((byte) 16),
+                new SaverRestoreLambda((byte) 6)
         );
-        BadgeTokenPair = new al0(
-                new sq1((byte) 17),
-                new tq1((byte) 7)
+        BadgeTokenPair = new Saver(
+                new SaverSaveLambda((byte) 17),
+                new SaverRestoreLambda((byte) 7)
         );
         NoValueSentinel = new jv1("NO_VALUE", (byte) 8);
-        PlaceholderInstance = new h70();
+        PlaceholderInstance = new PlaceholderSingleton();
     }
 
     public static final void setArrayElement(Object[] array, long index, Object value) {
@@ -111,13 +111,13 @@ public abstract class ComposeHelpers {
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
-            n1.g(editorInfo, text);
+            EditorInfoApi30.g(editorInfo, text);
             return;
         }
         // This throws NullPointerException for a null text before any offsets are read.
         text.getClass();
         if (sdkInt >= 30) {
-            n1.g(editorInfo, text);
+            EditorInfoApi30.g(editorInfo, text);
             return;
         }
         // Ordered so that selectionStart <= selectionEnd afterwards.
@@ -229,7 +229,7 @@ public abstract class ComposeHelpers {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void ThemedContent(h72 source, xo content, ComposerImpl composer, int changed) {
+    public static final void ThemedContent(ContentAreaSource source, xo content, ComposerImpl composer, int changed) {
         composer.X(2080741862);
         int dirty = (composer.h(source) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -239,11 +239,11 @@ public abstract class ComposeHelpers {
         }
         ik1 scope = composer.r();
         if (scope != null) {
-            scope.d = new ao(source, content, changed, (byte) 1);
+            scope.d = new ThemedContentRestarter(source, content, changed, (byte) 1);
         }
     }
 
-    public static final void AvatarRow(h81 content, Modifier modifier, long spaceBetween, ComposerImpl composer, int changed) {
+    public static final void AvatarRow(OffsetProvider content, Modifier modifier, long spaceBetween, ComposerImpl composer, int changed) {
         composer.X(1776202187);
         int dirty = (composer.f(content) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | 0x80;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -263,18 +263,18 @@ public abstract class ComposeHelpers {
             boolean invalid = contentChanged == 4;
             Object cached = composer.L();
             if (invalid || cached == cq.a) {
-                cached = new p(content, (byte) 6);
+                cached = new CursorHandleSemantics(content, (byte) 6);
                 composer.f0(cached);
             }
             Modifier semanticsModifier = lu1.b(modifier, false, (Function1) cached);
-            zi2.i(content, m3.h, ComposeRuntime.rememberLambda(-1653527038, new u5(spaceBetween, semanticsModifier), composer), composer,
+            HandlePopup.i(content, m3.h, ComposeRuntime.rememberLambda(-1653527038, new CursorHandlePopupContent(spaceBetween, semanticsModifier), composer), composer,
                     contentChanged | 0x1b0);
         } else {
             composer.R();
         }
         ik1 scope = composer.r();
         if (scope != null) {
-            scope.d = new v5(content, modifier, spaceBetween, changed);
+            scope.d = new AvatarRowRestarter(content, modifier, spaceBetween, changed);
         }
     }
 
@@ -293,14 +293,14 @@ public abstract class ComposeHelpers {
                 modifier = a01.a;
             }
             Modifier sized = ix1.f(modifier, 20.710678F, 25.0F);
-            long color = ((j82) composer.j(k82.a)).a;
-            k70.i(composer, ym0.s(sized, new x5(color, (byte) 0)));
+            long color = ((TextSelectionColors) composer.j(SelectionColorsLocals.a)).a;
+            Spacer.i(composer, ym0.s(sized, new CursorHandleDrawBlock(color, (byte) 0)));
         } else {
             composer.R();
         }
         ik1 scope = composer.r();
         if (scope != null) {
-            scope.d = new w5(modifier, changed, defaults);
+            scope.d = new LoadingSpinnerRestarter(modifier, changed, defaults);
         }
     }
 
@@ -378,7 +378,7 @@ public abstract class ComposeHelpers {
             a80.L(composer);
             a80.P(m3.D, composer, resolved);
             ColoredSurface(colorset, palette, ix1.c, composer, 384);
-            p82 textStyle = p82.a(((FontSet) composer.j(ThemeDefaults.fontSetLocal)).e, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
+            TextStyle textStyle = TextStyle.a(((FontSet) composer.j(ThemeDefaults.fontSetLocal)).e, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
                     c80.T(19.04F, 4294967296L), null, 16646141);
             k20 colorsLocal = ThemeDefaults.paletteLocal;
             long textColor;
@@ -393,7 +393,7 @@ public abstract class ComposeHelpers {
             }
             Modifier padded = ry0.B(base, 6.72F);
             usedModifier = base;
-            y72.b(text, padded, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114680);
+            MaterialText.b(text, padded, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114680);
             composer.p(true);
             // The fixed 56 size and the base modifier are what get stored in InitialsAvatarRestarter,
             // not the caller's arguments.
@@ -424,11 +424,11 @@ public abstract class ComposeHelpers {
                 composer.f0(cached);
             }
             t11 interactionSource = (t11) cached;
-            zo1 shape = DpKt.rounded(20.0F);
+            RoundedCornerShape shape = DpKt.rounded(20.0F);
             // dirty >> 12 & 0xe moves the modifier's bits from slot 4 down to slot 0, the slot
             // b80.r uses for its first argument.
             Modifier clickable = xb2.r(fh.o(b80.r(modifier, interactionSource, 0.96F, composer,
-                            dirty >> 12 & 0xe | 0x1b0, 0), shape), interactionSource, (rj0) composer.j(oj0.a), false,
+                            dirty >> 12 & 0xe | 0x1b0, 0), shape), interactionSource, (Indication) composer.j(IndicationLocals.a), false,
                     new mo1(0), onClick, 12);
             og center = m3.g;
             yy0 boxPolicy = oh.c(center, false);
@@ -474,7 +474,7 @@ public abstract class ComposeHelpers {
             a80.P(setLocalMap, composer, columnLocalMap);
             ib1.s(columnKeyHash, composer, setKeyHash, composer);
             a80.P(setModifier, composer, columnModifier);
-            p82 textStyle = ((FontSet) composer.j(ThemeDefaults.fontSetLocal)).g;
+            TextStyle textStyle = ((FontSet) composer.j(ThemeDefaults.fontSetLocal)).g;
             long textColor;
             if (darkTheme) {
                 composer.W(928482162);
@@ -485,7 +485,7 @@ public abstract class ComposeHelpers {
                 composer.p(false);
                 textColor = palette.ink;
             }
-            y72.b(label, null, textColor, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, dirty & 0xe, 24960, 110586);
+            MaterialText.b(label, null, textColor, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, dirty & 0xe, 24960, 110586);
             composer.W(-1281567399);
             composer.p(false);
             composer.p(true);
@@ -540,7 +540,7 @@ public abstract class ComposeHelpers {
                 composer.f0(drawer);
                 cached = drawer;
             }
-            k5.a(background, (Function1) cached, composer, 0);
+            FoundationCanvas.a(background, (Function1) cached, composer, 0);
         } else {
             composer.R();
         }
@@ -593,14 +593,14 @@ public abstract class ComposeHelpers {
             MutableValue textValue = (MutableValue) cachedText;
 
             // Builds the explore icon once and caches it.
-            aj0 exploreIcon = ok2.a;
-            // The icon is stored in the static ok2.a, so every later call and every instance share
-            // the first one built.
+            ImageVector exploreIcon = ExploreIcon.a;
+            // The icon is stored in the static ExploreIcon.a, so every later call and every instance
+            // share the first one built.
             if (exploreIcon == null) {
-                zi0 builder = new zi0("Rounded.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
-                d02 fill = new d02(-72057594037927936L);
-                if0 path = ib1.i(12.0F, 10.9F);
+                SolidColor fill = new SolidColor(-72057594037927936L);
+                PathBuilder path = ib1.i(12.0F, 10.9F);
                 path.c(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
                 path.j(0.49F, 1.1F, 1.1F, 1.1F);
                 path.c(0.61F, 0.0F, 1.1F, -0.49F, 1.1F, -1.1F);
@@ -618,19 +618,19 @@ public abstract class ComposeHelpers {
                 path.f(18.0F, 6.0F);
                 path.g(-3.81F, 8.19F);
                 path.a();
-                zi0.a(builder, path.a, fill, 14336);
+                ImageVectorBuilder.a(builder, path.a, fill, 14336);
                 exploreIcon = builder.b();
-                ok2.a = exploreIcon;
+                ExploreIcon.a = exploreIcon;
             }
 
             BottomBarTab[] tabs = new BottomBarTab[4];
             tabs[0] = new BottomBarTab("a", "Discover", exploreIcon, exploreIcon);
-            aj0 countriesIcon = a80.z();
+            ImageVector countriesIcon = a80.z();
             tabs[1] = new BottomBarTab("b", "Countries", countriesIcon, countriesIcon);
-            aj0 searchIcon = y70.y();
+            ImageVector searchIcon = SearchIcon.y();
             tabs[2] = new BottomBarTab("c", "Search", searchIcon, searchIcon);
-            aj0 favouritesIcon = sk2.b();
-            aj0 favouritesSelectedIcon = b60.D();
+            ImageVector favouritesIcon = FavoriteBorderIcon.b();
+            ImageVector favouritesSelectedIcon = FavoriteIcon.D();
             tabs[3] = new BottomBarTab("d", "Favourites", favouritesIcon, favouritesSelectedIcon);
             List tabList = CollectionsKt.listOf(tabs);
             Modifier background = fh.m(ix1.c, ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).a, qj1.z);
@@ -726,7 +726,7 @@ public abstract class ComposeHelpers {
         }
         ik1 scope = composer.r();
         if (scope != null) {
-            scope.d = new g9(modifier, content, changed, (byte) 0);
+            scope.d = new ThemeWrapperSurfaceRestarter(modifier, content, changed, (byte) 0);
         }
     }
 
@@ -756,13 +756,13 @@ public abstract class ComposeHelpers {
             MutableValue viewState = (MutableValue) cached;
             Object callback = composer.L();
             if (callback == empty) {
-                callback = new h9(viewState, (byte) 0);
+                callback = new CoordinatesProvider(viewState, (byte) 0);
                 composer.f0(callback);
             }
-            f9 callbackView = rememberCallbackView((Function0) callback, composer, 0);
-            fh.b(f62.b.a(callbackView),
+            TextToolbarProvider callbackView = rememberCallbackView((Function0) callback, composer, 0);
+            fh.b(TextToolbarLocals.b.a(callbackView),
                     ComposeRuntime.rememberLambda(-291176396,
-                            new i9(modifier, viewState, content, (byte) 0),
+                            new PositionedBoxContent(modifier, viewState, content, (byte) 0),
                             composer),
                     composer,
                     48);
@@ -771,7 +771,7 @@ public abstract class ComposeHelpers {
         }
         ik1 scope = composer.r();
         if (scope != null) {
-            scope.d = new g9(modifier, content, changed, (byte) 1);
+            scope.d = new ThemeWrapperSurfaceRestarter(modifier, content, changed, (byte) 1);
         }
     }
 
@@ -828,7 +828,7 @@ public abstract class ComposeHelpers {
         }
         // Before API 33 the notification permission follows the notification settings.
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            if (new t71(context).a.areNotificationsEnabled()) {
+            if (new NotificationManagerCompat(context).a.areNotificationsEnabled()) {
                 return 0;
             }
             return -1;
@@ -1025,22 +1025,22 @@ public abstract class ComposeHelpers {
         return resolved;
     }
 
-    public static final f9 rememberCallbackView(Function0 callback, ComposerImpl composer, int changed) {
+    public static final TextToolbarProvider rememberCallbackView(Function0 callback, ComposerImpl composer, int changed) {
         View view = (View) composer.j(AndroidLocals.view);
         boolean viewChanged = composer.f(view);
         Object cached = composer.L();
         uj empty = cq.a;
-        // The f9 holder is rebuilt when the current View changes. The x8 effect is rebuilt
-        // whenever the holder changes.
+        // The TextToolbarProvider is rebuilt when the current View changes. The TextToolbarEffect
+        // is rebuilt whenever the provider changes.
         if (viewChanged || cached == empty) {
-            cached = new f9(view, null, callback);
+            cached = new TextToolbarProvider(view, null, callback);
             composer.f0(cached);
         }
-        f9 callbackView = (f9) cached;
+        TextToolbarProvider callbackView = (TextToolbarProvider) cached;
         boolean holderChanged = composer.h(callbackView);
         Object effect = composer.L();
         if (holderChanged || effect == empty) {
-            effect = new x8(callbackView, (byte) 3);
+            effect = new TextToolbarEffect(callbackView, (byte) 3);
             composer.f0(effect);
         }
         zm0.e(callbackView, (Function1) effect, composer);

@@ -6,13 +6,13 @@ package unnamed;
 public final class FontSet {
     public final TypefaceSource sans;
     public final TypefaceSource serif;
-    public final p82 e;
-    public final p82 g;
+    public final TextStyle e;
+    public final TextStyle g;
 
     public FontSet(FontSetBuilder builder) {
         this.sans = builder.sans;
         this.serif = builder.serif;
-        this.e = new p82(sans, TextWeight.extraBold, c80.T(18f, 4294967296L), c80.T(22f, 4294967296L));
-        this.g = new p82(sans, TextWeight.semiBold, c80.T(14f, 4294967296L), c80.T(18f, 4294967296L));
+        this.e = new TextStyle(sans, TextWeight.extraBold, c80.T(18f, 4294967296L), c80.T(22f, 4294967296L));
+        this.g = new TextStyle(sans, TextWeight.semiBold, c80.T(14f, 4294967296L), c80.T(18f, 4294967296L));
     }
 }

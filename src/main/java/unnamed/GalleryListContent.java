@@ -31,7 +31,7 @@ public final class GalleryListContent implements Function1 {
 
     private static ThemeToken label(int key, String label) {
         return new ThemeToken(key, false, (Function2) (composer, changed) -> {
-            y72.b(label, null, ((ColorPalette) ((ComposerImpl) composer).j(ThemeDefaults.paletteLocal)).g, 0L, 0L, null, 0L, 2, false, 1, 0,
+            MaterialText.b(label, null, ((ColorPalette) ((ComposerImpl) composer).j(ThemeDefaults.paletteLocal)).g, 0L, 0L, null, 0L, 2, false, 1, 0,
                     ((FontSet) ((ComposerImpl) composer).j(ThemeDefaults.fontSetLocal)).g, (ComposerImpl) composer, 0, 0, 0);
             return Unit.INSTANCE;
         });
@@ -75,7 +75,7 @@ public final class GalleryListContent implements Function1 {
             return Unit.INSTANCE;
         });
         scope.item((c, f) -> {
-            ShapeRenderer.render((Float) fraction.getValue(), new d02(palette.pattern), (ComposerImpl) c, 0);
+            ShapeRenderer.render((Float) fraction.getValue(), new SolidColor(palette.pattern), (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -13,5 +13,5 @@ public final class ListenerHolder {
     /**
      * Volatile, so a host written on one thread is seen by readers on other threads.
      */
-    public volatile to host;
+    public volatile LifecycleActivity host;
 }

@@ -63,7 +63,7 @@ public class ScreenTest {
     }
 
     static void text(String text, ComposerImpl c) {
-        y72.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+        MaterialText.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
     }
 
     @Test
@@ -75,8 +75,8 @@ public class ScreenTest {
         assertEquals(6, root.findAll("Item").size());
         assertEquals(List.of("Discover", "Countries", "Search", "Favourites"), all(root, "Tab", "label"));
         assertEquals(List.of(true, false, false, false), all(root, "Tab", "selected"));
-        assertSame(ok2.a, all(root, "Tab", "icon").get(0));
-        assertSame(ok2.a, all(screen.recompose(), "Tab", "icon").get(0));
+        assertSame(ExploreIcon.a, all(root, "Tab", "icon").get(0));
+        assertSame(ExploreIcon.a, all(screen.recompose(), "Tab", "icon").get(0));
         click(root.findAll("BackAction").get(0));
         assertTrue(activity.isFinishing());
     }
@@ -149,7 +149,7 @@ public class ScreenTest {
         up0 root = show(false, c -> {
             button.invoke(c, 1);
             input.invoke(c, 1);
-            new ShapeRenderLambda(0.5, new d02(5L << 32), 0).invoke(c, 1);
+            new ShapeRenderLambda(0.5, new SolidColor(5L << 32), 0).invoke(c, 1);
         }).getRoot();
         up0 shown = root.findAll("Button").get(0);
         assertEquals(List.of(4L << 32, 3L << 32, false, "Go"), List.of(shown.color, shown.element("background").values[0], shown.element("clickable").values[2], shown.findAll("Text").get(0).text));
@@ -166,13 +166,13 @@ public class ScreenTest {
         ComposeView view = show(false, c -> {
             ComposeHelpers.LoadingSpinner(0, 1, c, null);
             ComposeHelpers.AvatarRow(() -> 42L, a01.a, 0L, c, 0);
-            ComposeHelpers.ThemeWrapper(a01.a, new xo(4, true, q(r -> provider[0] = r.j(f62.b))), c, 0);
-            ComposeHelpers.ThemedContent(new h72(), new xo(5, true, q(r -> text("in", r))), c, 0);
+            ComposeHelpers.ThemeWrapper(a01.a, new xo(4, true, q(r -> provider[0] = r.j(TextToolbarLocals.b))), c, 0);
+            ComposeHelpers.ThemedContent(new ContentAreaSource(), new xo(5, true, q(r -> text("in", r))), c, 0);
         });
         up0 root = view.getRoot();
         assertEquals(25f, root.findAll("Spacer").get(0).element("size").values[1]);
         assertEquals(1, root.findAll("Popup").get(0).findAll("Spacer").size());
-        f9 toolbar = (f9) provider[0];
+        TextToolbarProvider toolbar = (TextToolbarProvider) provider[0];
         ((Function1) root.findAll("Box").get(0).element("onGloballyPositioned").values[0]).invoke("coordinates");
         assertEquals(List.of(view, "coordinates", "in"), List.of(toolbar.view, toolbar.coordinates.invoke(), root.findAll("ContentArea").get(0).children.get(0).text));
     }

@@ -9,15 +9,15 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
+import unnamed.LifecycleActivity;
 import unnamed.ThemeDefaults;
 import unnamed.ThemeToken;
-import unnamed.to;
 
 /**
  * The launcher: the components gallery in the app's theme, dark when the system is; the gallery's
  * back action finishes the activity.
  */
-public final class MainActivity extends to {
+public final class MainActivity extends LifecycleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

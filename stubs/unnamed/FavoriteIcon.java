@@ -1,0 +1,17 @@
+// Stand-in for a material-icons getter.
+package unnamed;
+
+public final class FavoriteIcon {
+    private static ImageVector icon;
+
+    private FavoriteIcon() {
+    }
+
+    /** Icons.Rounded.Favorite, built once. */
+    public static ImageVector D() {
+        if (icon == null) {
+            icon = ImageVectorBuilder.placeholder("Rounded.Favorite");
+        }
+        return icon;
+    }
+}

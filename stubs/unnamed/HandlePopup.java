@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's HandlePopup: a popup node holding its content.
+package unnamed;
+
+public final class HandlePopup {
+    private HandlePopup() {
+    }
+
+    /** HandlePopup(positionProvider, handleReferencePoint, content). */
+    public static void i(OffsetProvider positionProvider, og referencePoint, xo content, ComposerImpl composer, int changed) {
+        composer.node("Popup", a01.a, content);
+    }
+}

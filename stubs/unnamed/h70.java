@@ -1,5 +1,0 @@
-// Stand-in for a Compose placeholder singleton; only constructed.
-package unnamed;
-
-public final class h70 {
-}

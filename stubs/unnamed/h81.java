@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's OffsetProvider: a() is the handle position (two floats packed).
-package unnamed;
-
-public interface h81 {
-    long a();
-}

@@ -1,9 +1,0 @@
-// Stand-in for Compose foundation's LocalTextSelectionColors, whose default handle is blue.
-package unnamed;
-
-public final class k82 {
-    public static final ThemeLocal a = new ThemeLocal(() -> new j82(0xFF4286F4L << 32), (byte) 1);
-
-    private k82() {
-    }
-}
