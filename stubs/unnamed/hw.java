@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class hw extends AbstractCoroutineContextElement implements xt {
+public abstract class hw extends AbstractCoroutineContextElement implements ContinuationInterceptor {
     protected hw() {
         super(ContinuationInterceptor.Key);
     }

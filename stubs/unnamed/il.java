@@ -5,16 +5,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 
-public final class il implements u70 {
+public final class il implements Flow<Object> {
     private final Flow<Object> operator;
 
-    public il(nw1 flow, ut context, int capacity, ti onBufferOverflow) {
-        operator = new ChannelFlowOperatorImpl<>(flow, context, capacity, BufferOverflow.valueOf(onBufferOverflow.name()));
+    public il(nw1 flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        operator = new ChannelFlowOperatorImpl<>(flow, context, capacity, onBufferOverflow);
     }
 
     @Override

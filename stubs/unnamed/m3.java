@@ -14,9 +14,6 @@ public final class m3 implements hb1 {
     /** ComposeUiNode.SetCompositeKeyHash. */
     public static final ka G = new ka((byte) 4);
 
-    /** ContinuationInterceptor.Key: ut.l looks the interceptor up by it. */
-    public static final m3 M = new m3();
-
     /** Alignment.Center. */
     public static final og g = new og(0f, 0f);
 

@@ -1,5 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.SharedFlow under its short name.
 package unnamed;
 
-public interface nw1 extends u70 {
+import kotlinx.coroutines.flow.Flow;
+
+public interface nw1 extends Flow<Object> {
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.SharedFlowImpl;
 public final class qw1 implements nw1 {
     public final MutableSharedFlow<Object> flow;
 
-    public qw1(int replay, int bufferCapacity, ti onBufferOverflow) {
-        flow = new SharedFlowImpl<>(replay, bufferCapacity, BufferOverflow.valueOf(onBufferOverflow.name()));
+    public qw1(int replay, int bufferCapacity, BufferOverflow onBufferOverflow) {
+        flow = new SharedFlowImpl<>(replay, bufferCapacity, onBufferOverflow);
     }
 
     @Override

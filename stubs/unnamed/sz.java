@@ -4,13 +4,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class sz implements u70 {
-    public final u70 upstream;
+public final class sz implements Flow<Object> {
+    public final Flow<Object> upstream;
 
-    public sz(u70 upstream) {
+    public sz(Flow<Object> upstream) {
         this.upstream = upstream;
     }
 

@@ -5,8 +5,10 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class tg extends u {
     /** The thread's event loop, or null. */
@@ -15,7 +17,7 @@ public final class tg extends u {
     private final Thread thread;
     private volatile Object state = d2.a;
 
-    public tg(ut context, Thread thread, w40 eventLoop) {
+    public tg(CoroutineContext context, Thread thread, w40 eventLoop) {
         super(context, true);
         this.thread = thread;
         this.j = eventLoop;
@@ -32,7 +34,7 @@ public final class tg extends u {
     }
 
     /** start(DEFAULT, receiver, block): the block's first step goes to the context's interceptor. */
-    public void l0(hu start, Object receiver, Function2 block) {
+    public void l0(CoroutineStart start, Object receiver, Function2 block) {
         IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(Unit.INSTANCE);
     }
 

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class u implements Continuation {
-    private final ut context;
+    private final CoroutineContext context;
 
-    public u(ut parentContext, boolean active) {
+    public u(CoroutineContext parentContext, boolean active) {
         this.context = parentContext;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,8 +12,8 @@ public final class zm0 {
     }
 
     /** foldCopies(original, appended, isNewCoroutine): no element here is copied, so original + appended. */
-    public static ut F(ut original, ut appended, boolean isNewCoroutine) {
-        return original.j(appended);
+    public static CoroutineContext F(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
+        return original.plus(appended);
     }
 
     /** DisposableEffect(key, effect): runs again, after the old result's dispose, when key changes. */

@@ -16,12 +16,19 @@ import java.util.concurrent.locks.LockSupport;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import sun.misc.Unsafe;
 
 public abstract class ComposeHelpers {
@@ -682,7 +689,7 @@ public abstract class ComposeHelpers {
      * Bit 0 of defaultsMask selects replay 0 instead of 1, and bit 1 selects an extra buffer of 0
      * instead of 16. With mask 0 the capacity is 1 + 16 = 17.
      */
-    public static qw1 createSharedFlow(int defaultsMask, ti onBufferOverflow) {
+    public static qw1 createSharedFlow(int defaultsMask, BufferOverflow onBufferOverflow) {
         int extraBufferCapacity = 0;
         int replay;
         if ((defaultsMask & 1) != 0) {
@@ -695,7 +702,7 @@ public abstract class ComposeHelpers {
         }
         // With mask 3, replay and extra buffer are both zero. That is only allowed with SUSPEND;
         // any other strategy goes to l81.h, which throws IllegalArgumentException.
-        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != ti.SUSPEND) {
+        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
             l81.h(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
             return null;
         }
@@ -865,10 +872,10 @@ public abstract class ComposeHelpers {
         return false;
     }
 
-    public static final u70 distinctUntilChanged(u70 flow) {
+    public static final Flow distinctUntilChanged(Flow flow) {
         // Flows that are already a12 or sz are returned unchanged, so repeated calls never stack
         // wrappers.
-        if (flow instanceof a12) {
+        if (flow instanceof StateFlow) {
             return flow;
         }
         if (flow instanceof sz) {
@@ -881,10 +888,10 @@ public abstract class ComposeHelpers {
         return first == second;
     }
 
-    public static final u70 buffered(nw1 flow, ut context, int capacity, ti onBufferOverflow) {
+    public static final Flow buffered(nw1 flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // The flow is returned unwrapped only when capacity is 0 or -3 and the strategy is
         // SUSPEND. Any other combination wraps it in il.
-        if (capacity != 0 && capacity != -3 || onBufferOverflow != ti.SUSPEND) {
+        if (capacity != 0 && capacity != -3 || onBufferOverflow != BufferOverflow.SUSPEND) {
             return new il(flow, context, capacity, onBufferOverflow);
         }
         return flow;
@@ -1051,35 +1058,35 @@ public abstract class ComposeHelpers {
      * Blocks the calling thread until block finishes and returns its result. A failure is rethrown
      * as the original Throwable, even when it is checked.
      */
-    public static final Object runBlockingOnCurrentThread(ut context, Function2 block) {
+    public static final Object runBlockingOnCurrentThread(CoroutineContext context, Function2 block) {
         try {
-            m3 interceptorKey = m3.M;
-            xt interceptor = (xt) context.l(interceptorKey);
-            u30 globalScope = u30.f;
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
+            EmptyCoroutineContext globalScope = EmptyCoroutineContext.INSTANCE;
             w40 eventLoop;
-            ut newContext;
+            CoroutineContext newContext;
             // Without an interceptor in context, an event loop from w82.a() is added to the
             // context. Otherwise the loop is read from w82.a and the context keeps its own
             // interceptor.
             if (interceptor == null) {
                 eventLoop = w82.a();
-                newContext = zm0.F(globalScope, context.j(eventLoop), true);
+                newContext = zm0.F(globalScope, context.plus(eventLoop), true);
                 hw defaultDispatcher = dz.a;
                 // If the combined context still has no interceptor, dz.a is added so the coroutine
                 // always has one.
-                if (newContext != defaultDispatcher && newContext.l(interceptorKey) == null) {
-                    newContext = newContext.j(defaultDispatcher);
+                if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
+                    newContext = newContext.plus(defaultDispatcher);
                 }
             } else {
                 eventLoop = (w40) w82.a.get();
                 newContext = zm0.F(globalScope, context, true);
                 hw defaultDispatcher = dz.a;
-                if (newContext != defaultDispatcher && newContext.l(interceptorKey) == null) {
-                    newContext = newContext.j(defaultDispatcher);
+                if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
+                    newContext = newContext.plus(defaultDispatcher);
                 }
             }
             tg coroutine = new tg(newContext, Thread.currentThread(), eventLoop);
-            coroutine.l0(hu.DEFAULT, coroutine, block);
+            coroutine.l0(CoroutineStart.DEFAULT, coroutine, block);
             w40 loop = coroutine.j;
             if (loop != null) {
                 int unusedKey = w40.k;

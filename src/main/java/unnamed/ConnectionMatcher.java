@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Implementations answer both queries: resolve for a target and matches for a request.
  */
 public interface ConnectionMatcher {
-    fk resolve(pr target);
+    Flow resolve(pr target);
 
     boolean matches(ij2 request);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The d method returns the delegate only when it is itself a gu, and null otherwise.
@@ -9,7 +10,7 @@ public class DelegatingContinuation extends u implements gu {
 
     public final Continuation delegate;
 
-    public DelegatingContinuation(Continuation delegate, ut context) {
+    public DelegatingContinuation(Continuation delegate, CoroutineContext context) {
         super(context, true);
         this.delegate = delegate;
     }

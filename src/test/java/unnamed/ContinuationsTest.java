@@ -55,7 +55,7 @@ public class ContinuationsTest {
     @Test
     public void delegatingContinuationHandsTheOutcomeToItsDelegate() {
         Recorder caller = new Recorder();
-        DelegatingContinuation scoped = new DelegatingContinuation(caller, u30.f);
+        DelegatingContinuation scoped = new DelegatingContinuation(caller, EmptyCoroutineContext.INSTANCE);
         scoped.resumeWith("done");
         assertEquals("done", caller.result);
 
@@ -68,7 +68,7 @@ public class ContinuationsTest {
         assertEquals("late", caller.result);
 
         assertNull(scoped.d());
-        assertSame(scoped, new DelegatingContinuation(scoped, u30.f).getCallerFrame());
+        assertSame(scoped, new DelegatingContinuation(scoped, EmptyCoroutineContext.INSTANCE).getCallerFrame());
     }
 
     @Test

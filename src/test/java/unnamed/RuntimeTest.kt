@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.*
 import org.junit.Assert.*
@@ -27,14 +28,14 @@ class RuntimeTest {
     @Test
     fun runBlockingRunsTheBlocksDispatchesOnTheCallingThread() {
         val caller = Thread.currentThread()
-        assertSame(caller, ComposeHelpers.runBlockingOnCurrentThread(u30.f, block { delay(20); Thread.currentThread() }))
+        assertSame(caller, ComposeHelpers.runBlockingOnCurrentThread(EmptyCoroutineContext, block { delay(20); Thread.currentThread() }))
         val failure = java.io.IOException("unreadable")
         assertSame(failure, assertThrows(java.io.IOException::class.java) {
-            ComposeHelpers.runBlockingOnCurrentThread(u30.f, block { delay(1); throw failure })
+            ComposeHelpers.runBlockingOnCurrentThread(EmptyCoroutineContext, block { delay(1); throw failure })
         })
         // An interrupt while waiting ends the wait with an InterruptedException.
         assertThrows(InterruptedException::class.java) {
-            ComposeHelpers.runBlockingOnCurrentThread(u30.f, { _: Any?, _: Any? -> caller.interrupt(); COROUTINE_SUSPENDED })
+            ComposeHelpers.runBlockingOnCurrentThread(EmptyCoroutineContext, { _: Any?, _: Any? -> caller.interrupt(); COROUTINE_SUSPENDED })
         }
         assertNotSame(caller, ComposeHelpers.runBlockingOnCurrentThread(dz.a, block { Thread.currentThread() }))
     }
@@ -42,7 +43,7 @@ class RuntimeTest {
     @Test
     fun cancellableContinuationIsClaimedReusedOrMadeAnew() {
         val plain = object : Continuation<Any?> {
-            override val context = u30.f
+            override val context = EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) {}
         }
         assertEquals(1, ComposeHelpers.getOrCreateCancellableContinuation(plain).resumeMode)
@@ -61,7 +62,7 @@ class RuntimeTest {
     }
 
     private fun accepted(mask: Int) = runBlocking {
-        val flow = ComposeHelpers.createSharedFlow(mask, ti.SUSPEND).flow
+        val flow = ComposeHelpers.createSharedFlow(mask, BufferOverflow.SUSPEND).flow
         val slow = launch(start = UNDISPATCHED) { flow.collect { awaitCancellation() } }
         var count = 0
         while (count < 100 && flow.tryEmit(count)) count++
@@ -74,24 +75,24 @@ class RuntimeTest {
         assertEquals(1, accepted(0) - accepted(1))
         assertEquals(16, accepted(0) - accepted(2))
         accepted(3)
-        val error = assertThrows(IllegalArgumentException::class.java) { ComposeHelpers.createSharedFlow(3, ti.DROP_OLDEST) }
+        val error = assertThrows(IllegalArgumentException::class.java) { ComposeHelpers.createSharedFlow(3, BufferOverflow.DROP_OLDEST) }
         assertTrue(error.message!!.endsWith("strategy DROP_OLDEST"))
     }
 
     @Test
     fun flowOperatorsWrapOnlyWhenNeeded() = runBlocking {
-        val repeats = object : u70 {
+        val repeats = object : Flow<Any?> {
             override suspend fun collect(collector: FlowCollector<Any?>) = flowOf(1, 1, 2, 2, 1).collect(collector)
         }
         val distinct = ComposeHelpers.distinctUntilChanged(repeats)
         assertEquals(listOf<Any?>(1, 2, 1), distinct.toList())
         assertSame(distinct, ComposeHelpers.distinctUntilChanged(distinct))
-        val shared = ComposeHelpers.createSharedFlow(0, ti.SUSPEND)
+        val shared = ComposeHelpers.createSharedFlow(0, BufferOverflow.SUSPEND)
         shared.flow.tryEmit("latest")
-        assertSame(shared, ComposeHelpers.buffered(shared, u30.f, 0, ti.SUSPEND))
-        assertSame(shared, ComposeHelpers.buffered(shared, u30.f, -3, ti.SUSPEND))
-        assertTrue(ComposeHelpers.buffered(shared, u30.f, 0, ti.DROP_OLDEST) is il)
-        assertEquals("latest", ComposeHelpers.buffered(shared, u30.f, 64, ti.SUSPEND).first())
+        assertSame(shared, ComposeHelpers.buffered(shared, EmptyCoroutineContext, 0, BufferOverflow.SUSPEND))
+        assertSame(shared, ComposeHelpers.buffered(shared, EmptyCoroutineContext, -3, BufferOverflow.SUSPEND))
+        assertTrue(ComposeHelpers.buffered(shared, EmptyCoroutineContext, 0, BufferOverflow.DROP_OLDEST) is il)
+        assertEquals("latest", ComposeHelpers.buffered(shared, EmptyCoroutineContext, 64, BufferOverflow.SUSPEND).first())
         val ring = arrayOfNulls<Any>(8)
         ComposeHelpers.setArrayElement(ring, 10L, "a")
         ComposeHelpers.setArrayElement(ring, (1L shl 32) + 7, "b")
