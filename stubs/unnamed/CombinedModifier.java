@@ -25,6 +25,6 @@ public final class CombinedModifier implements Modifier {
 
     @Override
     public Modifier c(Modifier other) {
-        return other == a01.a ? this : new CombinedModifier(this, other);
+        return other == EmptyModifier.a ? this : new CombinedModifier(this, other);
     }
 }

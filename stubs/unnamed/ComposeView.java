@@ -13,7 +13,7 @@ import java.util.Map;
 public final class ComposeView extends View {
     private final ComposerImpl composer = new ComposerImpl();
     private Function2 content;
-    private up0 root;
+    private LayoutNode root;
 
     public ComposeView(Context context) {
         super(context);
@@ -33,8 +33,8 @@ public final class ComposeView extends View {
     }
 
     /** Runs the content again; remembered values carry over. */
-    public up0 recompose() {
-        Map<k20, Object> locals = new HashMap<>();
+    public LayoutNode recompose() {
+        Map<ProvidableCompositionLocal, Object> locals = new HashMap<>();
         locals.put(AndroidLocals.context, getContext());
         locals.put(AndroidLocals.view, this);
         root = composer.compose(locals, content);
@@ -42,7 +42,7 @@ public final class ComposeView extends View {
     }
 
     /** The tree of the last pass. */
-    public up0 getRoot() {
+    public LayoutNode getRoot() {
         return root;
     }
 

@@ -9,7 +9,7 @@ public interface Composer {
 
     boolean changedInstance(Object value);
 
-    Object consume(k20 local);
+    Object consume(ProvidableCompositionLocal local);
 
     void endDefaults();
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose's ComposerImpl: a recording composer. Remembered values live in the slots of
 // keyed groups that are kept from pass to pass; groups stay balanced; every group runs (nothing is
-// skipped); each pass builds a fresh plain tree of up0 nodes. Letter methods are the short names.
+// skipped); each pass builds a fresh plain tree of LayoutNode nodes. Letter methods are the short names.
 package unnamed;
 
 import java.util.ArrayList;
@@ -45,14 +45,14 @@ public final class ComposerImpl implements Composer {
 
     private final Group root = new Group(0);
     private Frame frame;
-    private final ArrayList<up0> nodes = new ArrayList<>();
+    private final ArrayList<LayoutNode> nodes = new ArrayList<>();
     private final ArrayList<ik1> scopes = new ArrayList<>();
     private final ArrayList<Function0> effects = new ArrayList<>();
-    private Map<k20, Object> locals = new HashMap<>();
+    private Map<ProvidableCompositionLocal, Object> locals = new HashMap<>();
 
     /** Runs one pass of content with the host's locals and returns the tree it built. */
-    public up0 compose(Map<k20, Object> hostLocals, Function2 content) {
-        up0 tree = new up0("Root");
+    public LayoutNode compose(Map<ProvidableCompositionLocal, Object> hostLocals, Function2 content) {
+        LayoutNode tree = new LayoutNode("Root");
         nodes.clear();
         nodes.add(tree);
         locals = new HashMap<>(hostLocals);
@@ -123,15 +123,15 @@ public final class ComposerImpl implements Composer {
     }
 
     /** The node being built. */
-    public up0 currentNode() {
+    public LayoutNode currentNode() {
         return nodes.get(nodes.size() - 1);
     }
 
     /** Emits a plain node of the given kind, with content composed inside it. */
-    public up0 node(String kind, Modifier modifier, Function2 content) {
+    public LayoutNode node(String kind, Modifier modifier, Function2 content) {
         Z();
-        up0 node = new up0(kind);
-        node.modifier = modifier == null ? a01.a : modifier;
+        LayoutNode node = new LayoutNode(kind);
+        node.modifier = modifier == null ? EmptyModifier.a : modifier;
         nodes.add(node);
         if (content != null) {
             content.invoke(this, 0);
@@ -142,7 +142,7 @@ public final class ComposerImpl implements Composer {
 
     /** Runs content with the given values provided for its locals. */
     public void provide(LocalBinding[] values, Function2 content) {
-        Map<k20, Object> saved = locals;
+        Map<ProvidableCompositionLocal, Object> saved = locals;
         locals = new HashMap<>(saved);
         for (LocalBinding binding : values) {
             locals.put(binding.local, binding.value);
@@ -171,7 +171,7 @@ public final class ComposerImpl implements Composer {
     }
 
     @Override
-    public Object consume(k20 local) {
+    public Object consume(ProvidableCompositionLocal local) {
         return locals.containsKey(local) ? locals.get(local) : local.defaultValue();
     }
 
@@ -183,7 +183,7 @@ public final class ComposerImpl implements Composer {
     @Override
     public void endGroup(boolean isNode) {
         if (isNode) {
-            up0 node = nodes.remove(nodes.size() - 1);
+            LayoutNode node = nodes.remove(nodes.size() - 1);
             currentNode().children.add(node);
         }
         end();
@@ -312,22 +312,22 @@ public final class ComposerImpl implements Composer {
 
     /** useNode: this pass builds its nodes afresh. */
     public void i0() {
-        nodes.add((up0) up0.U.invoke());
+        nodes.add((LayoutNode) LayoutNode.U.invoke());
     }
 
     /** consume. */
-    public Object j(k20 local) {
+    public Object j(ProvidableCompositionLocal local) {
         return consume(local);
     }
 
     /** createNode. */
     public void k(Function0 factory) {
-        nodes.add((up0) factory.invoke());
+        nodes.add((LayoutNode) factory.invoke());
     }
 
     /** currentCompositionLocalMap. */
-    public je1 l() {
-        return new je1(new HashMap<>(locals));
+    public PersistentCompositionLocalMap l() {
+        return new PersistentCompositionLocalMap(new HashMap<>(locals));
     }
 
     /** endGroup, or endNode when isNode. */

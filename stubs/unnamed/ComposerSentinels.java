@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerSentinels {
-    public static final uj empty = new uj();
+    public static final EmptySlotMarker empty = new EmptySlotMarker();
 
     private ComposerSentinels() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultsSpec extends k20 {
+public final class DefaultsSpec extends ProvidableCompositionLocal {
     public final byte kind;
 
     public DefaultsSpec(Function0 defaultFactory, byte kind) {

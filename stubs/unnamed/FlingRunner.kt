@@ -16,7 +16,7 @@ suspend fun <T> runWithContext(context: CoroutineContext, block: suspend Corouti
  * performFling: flings [velocity] (px/sec) through [step] one 16 ms frame at a time and returns the velocity left, which is
  * the velocity itself when it is 1 or less, and the frame's velocity when the step stops taking the whole delta or cancels.
  */
-fun FlingTask(velocity: Float, runner: FlingRunner, step: tr1): suspend CoroutineScope.() -> Float = {
+fun FlingTask(velocity: Float, runner: FlingRunner, step: ScrollScope): suspend CoroutineScope.() -> Float = {
     var left = velocity
     if (abs(velocity) > 1f) {
         try {

@@ -12,7 +12,7 @@ public final class FoundationCanvas {
 
     /** Canvas(modifier, onDraw). */
     public static void a(Modifier modifier, Function1 onDraw, ComposerImpl composer, int changed) {
-        up0 node = composer.node("Canvas", modifier, null);
+        LayoutNode node = composer.node("Canvas", modifier, null);
         DrawingScope scope = new DrawingScope(SIZE);
         onDraw.invoke(scope);
         node.values.put("shapes", scope.shapes.size());

@@ -6,7 +6,7 @@ public final class HandlePopup {
     }
 
     /** HandlePopup(positionProvider, handleReferencePoint, content). */
-    public static void i(OffsetProvider positionProvider, og referencePoint, xo content, ComposerImpl composer, int changed) {
-        composer.node("Popup", a01.a, content);
+    public static void i(OffsetProvider positionProvider, BiasAlignment referencePoint, xo content, ComposerImpl composer, int changed) {
+        composer.node("Popup", EmptyModifier.a, content);
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class LocalBinding {
-    public final k20 local;
+    public final ProvidableCompositionLocal local;
     public final Object value;
 
-    public LocalBinding(k20 local, Object value) {
+    public LocalBinding(ProvidableCompositionLocal local, Object value) {
         this.local = local;
         this.value = value;
     }

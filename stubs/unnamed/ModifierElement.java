@@ -30,6 +30,6 @@ public class ModifierElement implements Modifier {
 
     @Override
     public Modifier c(Modifier other) {
-        return other == a01.a ? this : new CombinedModifier(this, other);
+        return other == EmptyModifier.a ? this : new CombinedModifier(this, other);
     }
 }

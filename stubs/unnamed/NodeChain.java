@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class NodeChain {
-    public xk0 c;
+    public NodeCoordinator c;
 }

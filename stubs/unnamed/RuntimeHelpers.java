@@ -7,7 +7,7 @@ public final class RuntimeHelpers {
 
     /** mutableStateOf(value) with the structural-equality policy. */
     public static MutableValue mutableStateOf(Object value) {
-        return new ad1(value, hb1.y);
+        return new SnapshotMutableStateImpl(value, SnapshotMutationPolicy.y);
     }
 
     /** updateChangedFlags: the stand-in composer never skips, so the flags pass unchanged. */

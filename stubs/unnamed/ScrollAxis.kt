@@ -1,4 +1,4 @@
-// Stand-in for Compose's Orientation under a descriptive name: the same enum as mb1.
+// Stand-in for Compose's Orientation under a descriptive name: the same enum as Orientation.
 package unnamed
 
-typealias ScrollAxis = mb1
+typealias ScrollAxis = Orientation

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class ScrollController extends os1 {
+public class ScrollController extends ScrollingLogic {
     public final FlingRunner flingRunner;
 
-    public ScrollController(mb1 orientation, boolean reverseDirection, Function0 attached, FlingRunner flingRunner) {
+    public ScrollController(Orientation orientation, boolean reverseDirection, Function0 attached, FlingRunner flingRunner) {
         super(orientation, reverseDirection, attached);
         this.flingRunner = flingRunner;
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class ThemeLocal extends k20 {
+public class ThemeLocal extends ProvidableCompositionLocal {
     public final byte kind;
 
     public ThemeLocal(Function0 defaultFactory, byte kind) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class cq {
-    public static final uj a = ComposerSentinels.empty;
+    public static final EmptySlotMarker a = ComposerSentinels.empty;
 
     private cq() {
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class fh {
     /** REUSABLE_CLAIMED: the marker of a claimed reusable-continuation slot. */
-    public static final jv1 i = new jv1("REUSABLE_CLAIMED", (byte) 8);
+    public static final Symbol i = new Symbol("REUSABLE_CLAIMED", (byte) 8);
 
     private fh() {
     }
@@ -18,7 +18,7 @@ public final class fh {
 
     /** The area ThemedContent wraps its content in: a node holding its source and content. */
     public static void a(ContentAreaSource source, xo content, ComposerImpl composer, int changed) {
-        up0 node = composer.node("ContentArea", a01.a, content);
+        LayoutNode node = composer.node("ContentArea", EmptyModifier.a, content);
         node.values.put("source", source);
     }
 

@@ -17,16 +17,16 @@ public final class ka implements Function2 {
     public Object invoke(Object target, Object value) {
         switch (mode) {
             case 0:
-                ((up0) target).modifier = (Modifier) value;
+                ((LayoutNode) target).modifier = (Modifier) value;
                 break;
             case 1:
-                ((up0) target).values.put("locals", value);
+                ((LayoutNode) target).values.put("locals", value);
                 break;
             case 2:
-                ((up0) target).values.put("measurePolicy", value);
+                ((LayoutNode) target).values.put("measurePolicy", value);
                 break;
             case 4:
-                ((up0) target).values.put("keyHash", value);
+                ((LayoutNode) target).values.put("keyHash", value);
                 break;
             default:
                 break;

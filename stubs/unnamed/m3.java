@@ -1,7 +1,7 @@
 // Stand-in for library singletons merged under one short name.
 package unnamed;
 
-public final class m3 implements hb1 {
+public final class m3 implements SnapshotMutationPolicy {
     /** ComposeUiNode.SetModifier. */
     public static final ka D = new ka((byte) 0);
 
@@ -15,16 +15,16 @@ public final class m3 implements hb1 {
     public static final ka G = new ka((byte) 4);
 
     /** Alignment.Center. */
-    public static final og g = new og(0f, 0f);
+    public static final BiasAlignment g = new BiasAlignment(0f, 0f);
 
     /** neverEqualPolicy(). */
     public static final m3 g0 = new m3();
 
     /** The handle's reference point: top centre. */
-    public static final og h = new og(0f, -1f);
+    public static final BiasAlignment h = new BiasAlignment(0f, -1f);
 
     /** Alignment.Start. */
-    public static final mg s = new mg(-1f);
+    public static final HorizontalAlignment s = new HorizontalAlignment(-1f);
 
     /** The never-equal policy: no write counts as unchanged. */
     @Override

@@ -10,7 +10,7 @@ public final class qj1 {
     }
 
     /** requireLayoutNode. */
-    public static up0 Q(c01 node) {
+    public static LayoutNode Q(ModifierNode node) {
         return node.layoutNode;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Constraints, packed in a long (qr reads them): 16 bits each for min/max width and height, 0xFFFF meaning Infinity.
+// Stand-in for Compose's Constraints, packed in a long (Constraints reads them): 16 bits each for min/max width and height, 0xFFFF meaning Infinity.
 package unnamed;
 
 public final class rr {

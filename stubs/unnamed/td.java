@@ -1,4 +1,4 @@
-// Stand-in for okio.AsyncTimeout under its short name: a Timeout that a watchdog thread (sd) watches
+// Stand-in for okio.AsyncTimeout under its short name: a Timeout that a watchdog thread (Watchdog) watches
 // between enter() and exit(). Entered timeouts wait in the heap h, earliest first; the lock j guards
 // h, i and each entry's e, f and g, and k wakes the watchdog.
 package unnamed;
@@ -8,7 +8,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 public class td extends Timeout {
-    public static final io h = new io();
+    public static final TimeoutQueue h = new TimeoutQueue();
     /** The idle sentinel; null while no watchdog runs. */
     public static td i;
     public static final ReentrantLock j = new ReentrantLock();

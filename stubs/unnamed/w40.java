@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.CoroutineContext;
 
-public class w40 extends hw {
+public class w40 extends ContinuationDispatcher {
     /** Read before each use-count change; carries nothing. */
     public static final int k = 0;
 

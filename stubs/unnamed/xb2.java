@@ -8,7 +8,7 @@ public final class xb2 {
     }
 
     /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick): recorded. */
-    public static Modifier r(Modifier modifier, t11 interactionSource, Indication indication, boolean enabled, mo1 role, Function0 onClick, int defaults) {
+    public static Modifier r(Modifier modifier, EventSink interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int defaults) {
         return ModifierElement.on(modifier, "clickable", onClick, role, (defaults & 8) != 0 || enabled);
     }
 }

@@ -10,7 +10,7 @@ public final class ym0 {
 
     /** recoverResult(state): a failure (go) becomes a failed Result, any other state is the value. */
     public static Object E(Object state) {
-        return state instanceof go ? ResultKt.createFailure(((go) state).a) : state;
+        return state instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) state).a) : state;
     }
 
     /** Modifier.drawWithCache(onBuildDrawCache): recorded, built when drawn. */

@@ -13,15 +13,15 @@ import kotlin.text.StringsKt;
  */
 public final class BatchExecutionException extends RuntimeException {
 
-    public final e21 primary;
+    public final ObjectList primary;
 
-    public final e21 secondary;
+    public final ObjectList secondary;
 
     public final int opIndex;
 
-    public final q11 schedule;
+    public final IntList schedule;
 
-    public BatchExecutionException(e21 primary, e21 secondary, q11 schedule, int i, Exception exc) {
+    public BatchExecutionException(ObjectList primary, ObjectList secondary, IntList schedule, int i, Exception exc) {
         super(exc);
         this.primary = primary;
         this.secondary = secondary;
@@ -31,7 +31,7 @@ public final class BatchExecutionException extends RuntimeException {
 
     @Override
     public final String getMessage() {
-        fv1 opFailures = b80.x(new kp(this, null));
+        Iterator opFailures = b80.x(new OpLogBuilder(this, null));
         List list;
         // No failures gives an empty list and a single failure a one-element list. Only two or
         // more fill an ArrayList.

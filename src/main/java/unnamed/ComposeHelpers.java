@@ -47,7 +47,7 @@ public abstract class ComposeHelpers {
     public static final Saver LabelTokenPair;
     public static final Saver IconTokenPair;
     public static final Saver BadgeTokenPair;
-    public static final jv1 NoValueSentinel;
+    public static final Symbol NoValueSentinel;
     public static final PlaceholderSingleton PlaceholderInstance;
 
     static {
@@ -104,7 +104,7 @@ public abstract class ComposeHelpers {
                 new SaverSaveLambda((byte) 17),
                 new SaverRestoreLambda((byte) 7)
         );
-        NoValueSentinel = new jv1("NO_VALUE", (byte) 8);
+        NoValueSentinel = new Symbol("NO_VALUE", (byte) 8);
         PlaceholderInstance = new PlaceholderSingleton();
     }
 
@@ -214,8 +214,8 @@ public abstract class ComposeHelpers {
                 anchorPosition);
     }
 
-    public static final Modifier toDerivedState(a72 derivedStateSource) {
-        return new y52(derivedStateSource);
+    public static final Modifier toDerivedState(DerivedStateSource derivedStateSource) {
+        return new DerivedStateElement(derivedStateSource);
     }
 
     public static final int clampFractionToArray(float fractionCapacity, float[] weights, int index) {
@@ -273,7 +273,7 @@ public abstract class ComposeHelpers {
                 cached = new CursorHandleSemantics(content, (byte) 6);
                 composer.f0(cached);
             }
-            Modifier semanticsModifier = lu1.b(modifier, false, (Function1) cached);
+            Modifier semanticsModifier = SemanticsModifiers.b(modifier, false, (Function1) cached);
             HandlePopup.i(content, m3.h, ComposeRuntime.rememberLambda(-1653527038, new CursorHandlePopupContent(spaceBetween, semanticsModifier), composer), composer,
                     contentChanged | 0x1b0);
         } else {
@@ -289,7 +289,7 @@ public abstract class ComposeHelpers {
         composer.X(694251107);
         int modifierDefault = defaults & 1;
         int dirty;
-        // With defaults bit 0 set, the modifier argument is ignored and replaced with a01.a.
+        // With defaults bit 0 set, the modifier argument is ignored and replaced with EmptyModifier.a.
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
@@ -297,9 +297,9 @@ public abstract class ComposeHelpers {
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             if (modifierDefault != 0) {
-                modifier = a01.a;
+                modifier = EmptyModifier.a;
             }
-            Modifier sized = ix1.f(modifier, 20.710678F, 25.0F);
+            Modifier sized = SizeModifiers.f(modifier, 20.710678F, 25.0F);
             long color = ((TextSelectionColors) composer.j(SelectionColorsLocals.a)).a;
             Spacer.i(composer, ym0.s(sized, new CursorHandleDrawBlock(color, (byte) 0)));
         } else {
@@ -311,8 +311,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static rx unitScale() {
-        return new rx(1.0F, 1.0F);
+    public static ScalePair unitScale() {
+        return new ScalePair(1.0F, 1.0F);
     }
 
     public static final void InitialsAvatar(String name, Modifier modifier, float size, ComposerImpl composer, int changed) {
@@ -365,16 +365,16 @@ public abstract class ComposeHelpers {
                 text = "\u266a";
             }
 
-            a01 base = a01.a;
-            Modifier clipped = fh.o(ix1.e(base, 56.0F), DpKt.rounded(cornerRadius));
-            yy0 measurePolicy = oh.c(m3.g, false);
+            EmptyModifier base = EmptyModifier.a;
+            Modifier clipped = fh.o(SizeModifiers.e(base, 56.0F), DpKt.rounded(cornerRadius));
+            BoxMeasurePolicy measurePolicy = BoxMeasurePolicies.c(m3.g, false);
             int keyHash = Long.hashCode(composer.U);
-            je1 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             Modifier resolved = resolveInContext(composer, clipped);
-            vp.c_2.getClass();
+            ComposeUiNodeCompanion.c_2.getClass();
             composer.Z();
             if (composer.T) {
-                composer.k(up0.U);
+                composer.k(LayoutNode.U);
             } else {
                 composer.i0();
             }
@@ -384,10 +384,10 @@ public abstract class ComposeHelpers {
             a80.P(m3.G, composer, keyHashValue);
             a80.L(composer);
             a80.P(m3.D, composer, resolved);
-            ColoredSurface(colorset, palette, ix1.c, composer, 384);
+            ColoredSurface(colorset, palette, SizeModifiers.c, composer, 384);
             TextStyle textStyle = TextStyle.a(((FontSet) composer.j(ThemeDefaults.fontSetLocal)).e, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
                     c80.T(19.04F, 4294967296L), null, 16646141);
-            k20 colorsLocal = ThemeDefaults.paletteLocal;
+            ProvidableCompositionLocal colorsLocal = ThemeDefaults.paletteLocal;
             long textColor;
             if (((ColorPalette) composer.j(colorsLocal)).J) {
                 composer.W(-1502803005);
@@ -398,7 +398,7 @@ public abstract class ComposeHelpers {
                 composer.p(false);
                 textColor = palette.ink;
             }
-            Modifier padded = ry0.B(base, 6.72F);
+            Modifier padded = PaddingModifiers.B(base, 6.72F);
             usedModifier = base;
             MaterialText.b(text, padded, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114680);
             composer.p(true);
@@ -423,29 +423,29 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(palette.ordinal()) ? 32 : 16)
                 | (composer.d(colorset.ordinal()) ? 256 : 128) | (composer.f(modifier) ? 16384 : 8192) | 0x30000;
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            k20 colorsLocal = ThemeDefaults.paletteLocal;
+            ProvidableCompositionLocal colorsLocal = ThemeDefaults.paletteLocal;
             boolean darkTheme = ((ColorPalette) composer.j(colorsLocal)).J;
             Object cached = composer.L();
             if (cached == cq.a) {
-                cached = new t11();
+                cached = new EventSink();
                 composer.f0(cached);
             }
-            t11 interactionSource = (t11) cached;
+            EventSink interactionSource = (EventSink) cached;
             RoundedCornerShape shape = DpKt.rounded(20.0F);
             // dirty >> 12 & 0xe moves the modifier's bits from slot 4 down to slot 0, the slot
             // b80.r uses for its first argument.
             Modifier clickable = xb2.r(fh.o(b80.r(modifier, interactionSource, 0.96F, composer,
                             dirty >> 12 & 0xe | 0x1b0, 0), shape), interactionSource, (Indication) composer.j(IndicationLocals.a), false,
-                    new mo1(0), onClick, 12);
-            og center = m3.g;
-            yy0 boxPolicy = oh.c(center, false);
+                    new Role(0), onClick, 12);
+            BiasAlignment center = m3.g;
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.c(center, false);
             int keyHash = Long.hashCode(composer.U);
-            je1 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             Modifier resolved = resolveInContext(composer, clickable);
-            vp.c_2.getClass();
+            ComposeUiNodeCompanion.c_2.getClass();
             composer.Z();
             boolean inserting = composer.T;
-            ch0 nodeFactory = up0.U;
+            LayoutNodeFactory nodeFactory = LayoutNode.U;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -463,13 +463,13 @@ public abstract class ComposeHelpers {
             a80.P(setModifier, composer, resolved);
             // ColoredSurface takes colorset first and palette second. The colorset bits move from
             // slot 2 to slot 0 with >> 6, the palette bits stay in slot 1, and 0x180 covers the
-            // fixed ix1.c modifier.
-            ColoredSurface(colorset, palette, ix1.c, composer, dirty >> 6 & 0xe | 0x180 | dirty & 0x70);
-            Modifier padded = ry0.B(a01.a, 14.0F);
-            Modifier aligned = sh.a.a(padded, center);
-            nn columnPolicy = RememberHelpers.rememberState(yc.b, m3.s, composer, 0);
+            // fixed SizeModifiers.c modifier.
+            ColoredSurface(colorset, palette, SizeModifiers.c, composer, dirty >> 6 & 0xe | 0x180 | dirty & 0x70);
+            Modifier padded = PaddingModifiers.B(EmptyModifier.a, 14.0F);
+            Modifier aligned = BoxScopeInstance.a.a(padded, center);
+            ColumnMeasurePolicy columnPolicy = RememberHelpers.rememberState(Arrangement.b, m3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);
-            je1 columnLocalMap = composer.l();
+            PersistentCompositionLocalMap columnLocalMap = composer.l();
             Modifier columnModifier = resolveInContext(composer, aligned);
             composer.Z();
             if (composer.T) {
@@ -562,7 +562,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             Object cached = composer.L();
-            uj empty = cq.a;
+            EmptySlotMarker empty = cq.a;
             if (cached == empty) {
                 cached = RuntimeHelpers.mutableStateOf(Boolean.TRUE);
                 composer.f0(cached);
@@ -570,16 +570,16 @@ public abstract class ComposeHelpers {
             MutableValue firstToggle = (MutableValue) cached;
             Object cachedPrimaryIndex = composer.L();
             if (cachedPrimaryIndex == empty) {
-                cachedPrimaryIndex = new xc1(1);
+                cachedPrimaryIndex = new MutableIntState(1);
                 composer.f0(cachedPrimaryIndex);
             }
-            xc1 primaryIndex = (xc1) cachedPrimaryIndex;
+            MutableIntState primaryIndex = (MutableIntState) cachedPrimaryIndex;
             Object cachedSecondaryIndex = composer.L();
             if (cachedSecondaryIndex == empty) {
-                cachedSecondaryIndex = new xc1(0);
+                cachedSecondaryIndex = new MutableIntState(0);
                 composer.f0(cachedSecondaryIndex);
             }
-            xc1 secondaryIndex = (xc1) cachedSecondaryIndex;
+            MutableIntState secondaryIndex = (MutableIntState) cachedSecondaryIndex;
             Object cachedSecondToggle = composer.L();
             if (cachedSecondToggle == empty) {
                 cachedSecondToggle = RuntimeHelpers.mutableStateOf(Boolean.TRUE);
@@ -588,10 +588,10 @@ public abstract class ComposeHelpers {
             MutableValue secondToggle = (MutableValue) cachedSecondToggle;
             Object cachedFraction = composer.L();
             if (cachedFraction == empty) {
-                cachedFraction = new wc1(0.6F);
+                cachedFraction = new MutableFloatState(0.6F);
                 composer.f0(cachedFraction);
             }
-            wc1 fraction = (wc1) cachedFraction;
+            MutableFloatState fraction = (MutableFloatState) cachedFraction;
             Object cachedText = composer.L();
             if (cachedText == empty) {
                 cachedText = RuntimeHelpers.mutableStateOf("");
@@ -640,15 +640,15 @@ public abstract class ComposeHelpers {
             ImageVector favouritesSelectedIcon = FavoriteIcon.D();
             tabs[3] = new BottomBarTab("d", "Favourites", favouritesIcon, favouritesSelectedIcon);
             List tabList = CollectionsKt.listOf(tabs);
-            Modifier background = fh.m(ix1.c, ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).a, qj1.z);
-            nn columnPolicy = RememberHelpers.rememberState(yc.b, m3.s, composer, 0);
+            Modifier background = fh.m(SizeModifiers.c, ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).a, qj1.z);
+            ColumnMeasurePolicy columnPolicy = RememberHelpers.rememberState(Arrangement.b, m3.s, composer, 0);
             int keyHash = Long.hashCode(composer.U);
-            je1 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             Modifier resolved = resolveInContext(composer, background);
-            vp.c_2.getClass();
+            ComposeUiNodeCompanion.c_2.getClass();
             composer.Z();
             if (composer.T) {
-                composer.k(up0.U);
+                composer.k(LayoutNode.U);
             } else {
                 composer.i0();
             }
@@ -660,7 +660,7 @@ public abstract class ComposeHelpers {
             a80.P(m3.D, composer, resolved);
             a80.i("Components", null, null, "Brightleaf design system", onClick, null, false, 0L, null, composer,
                     dirty << 15 & 0x70000 | 0xc06, 982);
-            kq0 weight = new kq0(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Object listContent = composer.L();
             if (listContent == empty) {
                 GalleryListContent content = new GalleryListContent(firstToggle, primaryIndex, secondToggle, fraction, secondaryIndex, textValue, (byte) 2);
@@ -689,7 +689,7 @@ public abstract class ComposeHelpers {
      * Bit 0 of defaultsMask selects replay 0 instead of 1, and bit 1 selects an extra buffer of 0
      * instead of 16. With mask 0 the capacity is 1 + 16 = 17.
      */
-    public static qw1 createSharedFlow(int defaultsMask, BufferOverflow onBufferOverflow) {
+    public static SharedFlowHolder createSharedFlow(int defaultsMask, BufferOverflow onBufferOverflow) {
         int extraBufferCapacity = 0;
         int replay;
         if ((defaultsMask & 1) != 0) {
@@ -709,7 +709,7 @@ public abstract class ComposeHelpers {
         int bufferCapacity = extraBufferCapacity + replay;
         // A sum that overflows to a negative value is treated as unbounded.
         int capacity = bufferCapacity < 0 ? Integer.MAX_VALUE : bufferCapacity;
-        return new qw1(replay, capacity, onBufferOverflow);
+        return new SharedFlowHolder(replay, capacity, onBufferOverflow);
     }
 
     public static final void ThemeWrapper(Modifier modifier, xo content, ComposerImpl composer, int changed) {
@@ -753,10 +753,10 @@ public abstract class ComposeHelpers {
         }
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             Object cached = composer.L();
-            uj empty = cq.a;
+            EmptySlotMarker empty = cq.a;
             if (cached == empty) {
                 m3 policy = m3.g0;
-                ad1 state = new ad1(null, policy);
+                SnapshotMutableStateImpl state = new SnapshotMutableStateImpl(null, policy);
                 composer.f0(state);
                 cached = state;
             }
@@ -788,7 +788,7 @@ public abstract class ComposeHelpers {
      * idle wait.
      */
     public static td takeNextFromQueue() throws InterruptedException {
-        io queue = td.h;
+        TimeoutQueue queue = td.h;
         td next = ((td[]) queue.b)[1];
         if (next == null) {
             long startNanos = System.nanoTime();
@@ -815,15 +815,15 @@ public abstract class ComposeHelpers {
         return next;
     }
 
-    public static final void checkScrollConstraints(long constraints, mb1 orientation) {
-        if (orientation == mb1.Vertical) {
+    public static final void checkScrollConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
             // Integer.MAX_VALUE here is an unbounded maximum size along the scroll axis, which a
             // scrolling container cannot measure against.
-            if (qr.g(constraints) == Integer.MAX_VALUE) {
+            if (Constraints.g(constraints) == Integer.MAX_VALUE) {
                 vk0.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (qr.h(constraints) == Integer.MAX_VALUE) {
+        } else if (Constraints.h(constraints) == Integer.MAX_VALUE) {
             vk0.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
@@ -844,13 +844,13 @@ public abstract class ComposeHelpers {
     }
 
     public static Modifier composed(Modifier modifier, Function3 factory) {
-        return modifier.c(new bq(factory));
+        return modifier.c(new ComposedModifier(factory));
     }
 
-    public static final boolean isPointInBounds(i00 node, long point) {
+    public static final boolean isPointInBounds(SizedModifierNode node, long point) {
         // If either s flag is false, the result is false without reading any position.
         if (node.f.s) {
-            xk0 coordinates = qj1.Q(node).J.c;
+            NodeCoordinator coordinates = qj1.Q(node).J.c;
             if (coordinates.h0.s) {
                 long origin = coordinates.a0(0L);
                 float left = Float.intBitsToFloat((int) (origin >> 32));
@@ -873,44 +873,44 @@ public abstract class ComposeHelpers {
     }
 
     public static final Flow distinctUntilChanged(Flow flow) {
-        // Flows that are already a12 or sz are returned unchanged, so repeated calls never stack
-        // wrappers.
+        // Flows that are already a StateFlow or DistinctFlowImpl are returned unchanged, so
+        // repeated calls never stack wrappers.
         if (flow instanceof StateFlow) {
             return flow;
         }
-        if (flow instanceof sz) {
+        if (flow instanceof DistinctFlowImpl) {
             return flow;
         }
-        return new sz(flow);
+        return new DistinctFlowImpl(flow);
     }
 
     public static final boolean sameLong(long first, long second) {
         return first == second;
     }
 
-    public static final Flow buffered(nw1 flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public static final Flow buffered(SharedFlowSource flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // The flow is returned unwrapped only when capacity is 0 or -3 and the strategy is
-        // SUSPEND. Any other combination wraps it in il.
+        // SUSPEND. Any other combination wraps it in BufferedFlow.
         if (capacity != 0 && capacity != -3 || onBufferOverflow != BufferOverflow.SUSPEND) {
-            return new il(flow, context, capacity, onBufferOverflow);
+            return new BufferedFlow(flow, context, capacity, onBufferOverflow);
         }
         return flow;
     }
 
     public static final qk getOrCreateCancellableContinuation(Continuation delegate) {
-        if (!(delegate instanceof yy)) {
+        if (!(delegate instanceof DispatchedContinuation)) {
             return new qk(1, delegate);
         }
-        yy dispatched = (yy) delegate;
-        jv1 claimedMarker = fh.i;
-        long offset = yy.m;
+        DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
+        Symbol claimedMarker = fh.i;
+        long offset = DispatchedContinuation.m;
         Unsafe unsafe;
         qk result;
         qk claimed;
         // Claims the reusable continuation slot, spinning while another thread holds it.
         claimLoop:
         while (true) {
-            unsafe = jd.a;
+            unsafe = UnsafeAccess.a;
             Object state = unsafe.getObjectVolatile(dispatched, offset);
             result = null;
             if (state == null) {
@@ -924,8 +924,8 @@ public abstract class ComposeHelpers {
                 // If the compare-and-swap fails but the slot still holds the same qk, it retries.
                 // If the slot changed, the outer loop re-reads it from scratch.
                 do {
-                    unsafe = jd.a;
-                    if (unsafe.compareAndSwapObject(dispatched, yy.m, state, claimedMarker)) {
+                    unsafe = UnsafeAccess.a;
+                    if (unsafe.compareAndSwapObject(dispatched, DispatchedContinuation.m, state, claimedMarker)) {
                         claimed = (qk) state;
                         break claimLoop;
                     }
@@ -943,15 +943,15 @@ public abstract class ComposeHelpers {
         if (claimed != null) {
             long stateOffset = qk.m;
             Object continuationState = unsafe.getObjectVolatile(claimed, stateOffset);
-            // A claimed continuation whose eo state has a non-null d is not reused. After q()
-            // runs, a new qk(2, delegate) is returned.
-            if (continuationState instanceof eo && ((eo) continuationState).d != null) {
+            // A claimed continuation whose CompletedContinuation state has a non-null d is not
+            // reused. After q() runs, a new qk(2, delegate) is returned.
+            if (continuationState instanceof CompletedContinuation && ((CompletedContinuation) continuationState).d != null) {
                 claimed.q();
             } else {
                 // Before reuse, the int field at qk.k is reset to a fixed value and the state is
-                // set to d2.a, so the claimed instance starts again from that state.
+                // set to ActiveState.a, so the claimed instance starts again from that state.
                 unsafe.putIntVolatile(claimed, qk.k, 536870911);
-                unsafe.putObjectVolatile(claimed, stateOffset, d2.a);
+                unsafe.putObjectVolatile(claimed, stateOffset, ActiveState.a);
                 result = claimed;
             }
             if (result != null) {
@@ -966,7 +966,7 @@ public abstract class ComposeHelpers {
         // The thread is a daemon so it does not keep the JVM alive.
         if (td.i == null) {
             td.i = new td();
-            Thread watchdog = new sd("Okio Watchdog");
+            Thread watchdog = new Watchdog("Okio Watchdog");
             watchdog.setDaemon(true);
             watchdog.start();
         }
@@ -990,7 +990,7 @@ public abstract class ComposeHelpers {
             timeout.g = timeout.c();
         }
 
-        io queue = td.h;
+        TimeoutQueue queue = td.h;
         int size = queue.a + 1;
         queue.a = size;
         td[] heap = (td[]) queue.b;
@@ -1009,18 +1009,18 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final Modifier layoutModifier(zr0 measure, wh minIntrinsicWidthPlacementBlock, mb1 orientation) {
-        return new uq0(measure, minIntrinsicWidthPlacementBlock, orientation);
+    public static final Modifier layoutModifier(MeasureBlock measure, PlacementBlock minIntrinsicWidthPlacementBlock, Orientation orientation) {
+        return new LayoutModifierElement(measure, minIntrinsicWidthPlacementBlock, orientation);
     }
 
     public static final Modifier resolveModifier(ComposerImpl composer, Modifier modifier) {
-        // When b reports true for up, the modifier is returned as is and no group is opened.
+        // When b reports true for ModifierPredicates, the modifier is returned as is and no group is opened.
         // Otherwise the S call and p(false) must stay paired around the fold.
-        if (modifier.b(new up((byte) 1))) {
+        if (modifier.b(new ModifierPredicates((byte) 1))) {
             return modifier;
         }
         composer.S(1219399079, 0, null, null);
-        Modifier resolved = (Modifier) modifier.a(new ModifierFoldOrNavigationRestarter(composer, (byte) 6), a01.a);
+        Modifier resolved = (Modifier) modifier.a(new ModifierFoldOrNavigationRestarter(composer, (byte) 6), EmptyModifier.a);
         composer.p(false);
         return resolved;
     }
@@ -1036,7 +1036,7 @@ public abstract class ComposeHelpers {
         View view = (View) composer.j(AndroidLocals.view);
         boolean viewChanged = composer.f(view);
         Object cached = composer.L();
-        uj empty = cq.a;
+        EmptySlotMarker empty = cq.a;
         // The TextToolbarProvider is rebuilt when the current View changes. The TextToolbarEffect
         // is rebuilt whenever the provider changes.
         if (viewChanged || cached == empty) {
@@ -1071,21 +1071,21 @@ public abstract class ComposeHelpers {
             if (interceptor == null) {
                 eventLoop = w82.a();
                 newContext = zm0.F(globalScope, context.plus(eventLoop), true);
-                hw defaultDispatcher = dz.a;
-                // If the combined context still has no interceptor, dz.a is added so the coroutine
-                // always has one.
+                ContinuationDispatcher defaultDispatcher = CoroutineDispatchers.a;
+                // If the combined context still has no interceptor, CoroutineDispatchers.a is added
+                // so the coroutine always has one.
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
             } else {
                 eventLoop = (w40) w82.a.get();
                 newContext = zm0.F(globalScope, context, true);
-                hw defaultDispatcher = dz.a;
+                ContinuationDispatcher defaultDispatcher = CoroutineDispatchers.a;
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
             }
-            tg coroutine = new tg(newContext, Thread.currentThread(), eventLoop);
+            BlockingCoroutine coroutine = new BlockingCoroutine(newContext, Thread.currentThread(), eventLoop);
             coroutine.l0(CoroutineStart.DEFAULT, coroutine, block);
             w40 loop = coroutine.j;
             if (loop != null) {
@@ -1098,12 +1098,12 @@ public abstract class ComposeHelpers {
                     // When there is no event loop, the thread parks with no time limit until it is
                     // unparked.
                     long parkNanos = loop != null ? loop.J() : Long.MAX_VALUE;
-                    if (!(coroutine.Q() instanceof jj0)) {
+                    if (!(coroutine.Q() instanceof Incomplete)) {
                         break;
                     }
                     LockSupport.parkNanos(coroutine, parkNanos);
                     // An interrupt does not end the wait. It passes an InterruptedException to the
-                    // coroutine, and the loop keeps parking until the coroutine leaves the jj0
+                    // coroutine, and the loop keeps parking until the coroutine leaves the Incomplete
                     // state.
                     if (Thread.interrupted()) {
                         coroutine.E(new InterruptedException());
@@ -1117,9 +1117,9 @@ public abstract class ComposeHelpers {
                 }
             }
             Object result = zm0.e0(coroutine.Q());
-            go failure;
-            if (result instanceof go) {
-                failure = (go) result;
+            CompletedExceptionally failure;
+            if (result instanceof CompletedExceptionally) {
+                failure = (CompletedExceptionally) result;
             } else {
                 failure = null;
             }

@@ -4,21 +4,21 @@ package unnamed;
  * Plan for a route that is already connected. Only d and e answer; retry, cancel and both connect
  * calls throw IllegalStateException.
  */
-public final class ConnectedPlan implements dp1 {
+public final class ConnectedPlan implements RoutePlan {
 
-    public final ak1 route;
+    public final RealConnection route;
 
-    public ConnectedPlan(ak1 route) {
+    public ConnectedPlan(RealConnection route) {
         this.route = route;
     }
 
     @Override
-    public final dp1 a() {
+    public final RoutePlan a() {
         throw new IllegalStateException("unexpected retry");
     }
 
     @Override
-    public final cp1 c() {
+    public final ConnectResult c() {
         throw new IllegalStateException("already connected");
     }
 
@@ -28,7 +28,7 @@ public final class ConnectedPlan implements dp1 {
     }
 
     @Override
-    public final ak1 d() {
+    public final RealConnection d() {
         return this.route;
     }
 
@@ -38,7 +38,7 @@ public final class ConnectedPlan implements dp1 {
     }
 
     @Override
-    public final cp1 g() {
+    public final ConnectResult g() {
         throw new IllegalStateException("already connected");
     }
 }

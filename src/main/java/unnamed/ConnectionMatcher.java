@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
  * Implementations answer both queries: resolve for a target and matches for a request.
  */
 public interface ConnectionMatcher {
-    Flow resolve(pr target);
+    Flow resolve(WorkConstraints target);
 
-    boolean matches(ij2 request);
+    boolean matches(WorkSpec request);
 }

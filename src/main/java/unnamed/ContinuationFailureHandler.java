@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every throwable passed to n goes unchanged to the wrapped handler.
  */
-public final class ContinuationFailureHandler extends sn0 {
+public final class ContinuationFailureHandler extends JobNode {
     public final Function1 handler;
 
     public ContinuationFailureHandler(Function1 handler) {

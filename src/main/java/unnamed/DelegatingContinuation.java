@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The d method returns the delegate only when it is itself a gu, and null otherwise.
+ * The d method returns the delegate only when it is itself a CoroutineFrame, and null otherwise.
  */
-public class DelegatingContinuation extends u implements gu {
+public class DelegatingContinuation extends CoroutineBase implements CoroutineFrame {
 
     public final Continuation delegate;
 
@@ -28,10 +28,10 @@ public class DelegatingContinuation extends u implements gu {
     }
 
     @Override
-    public final gu d() {
+    public final CoroutineFrame d() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof gu) {
-            return (gu) continuation;
+        if (continuation instanceof CoroutineFrame) {
+            return (CoroutineFrame) continuation;
         }
         return null;
     }

@@ -5,7 +5,7 @@ import kotlin.ranges.RangesKt;
 
 public final class IndexRangeState implements ValueHolder {
 
-    public final ad1 rangeState;
+    public final SnapshotMutableStateImpl rangeState;
     public int currentIndex;
 
     public IndexRangeState(int i) {
@@ -13,8 +13,8 @@ public final class IndexRangeState implements ValueHolder {
         int i2 = (i / 30) * 30;
         // Index 75 gives a base of 60, a start of max(-40, 0) = 0 and an end of 190.
         IntRange intRangeUntil = RangesKt.until(Math.max(i2 - 100, 0), i2 + 130);
-        hb1 equalityPolicy = hb1.y;
-        this.rangeState = new ad1(intRangeUntil, equalityPolicy);
+        SnapshotMutationPolicy equalityPolicy = SnapshotMutationPolicy.y;
+        this.rangeState = new SnapshotMutableStateImpl(intRangeUntil, equalityPolicy);
         this.currentIndex = i;
     }
 

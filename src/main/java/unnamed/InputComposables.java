@@ -18,7 +18,7 @@ public final class InputComposables {
         composer.startRestartGroup(1525488830);
         ((ComposerImpl) composer).node("InputRow", modifier, (row, flags) -> {
             label.invoke(row, 0);
-            up0 field = ((ComposerImpl) row).node("TextField", a01.a, null);
+            LayoutNode field = ((ComposerImpl) row).node("TextField", EmptyModifier.a, null);
             field.text = fieldState.text;
             field.values.put("enabled", enabled);
             field.values.put("maxLines", fieldOptions.maxLines);

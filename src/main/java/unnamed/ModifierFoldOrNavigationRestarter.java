@@ -30,8 +30,8 @@ public final class ModifierFoldOrNavigationRestarter implements Function2 {
         if (mode == 6) {
             ComposerImpl composer = (ComposerImpl) subject;
             Modifier element = (Modifier) second;
-            if (element instanceof bq) {
-                Modifier built = (Modifier) ((bq) element).factory.invoke(a01.a, composer, 0);
+            if (element instanceof ComposedModifier) {
+                Modifier built = (Modifier) ((ComposedModifier) element).factory.invoke(EmptyModifier.a, composer, 0);
                 element = ComposeHelpers.resolveModifier(composer, built);
             }
             return ((Modifier) first).c(element);

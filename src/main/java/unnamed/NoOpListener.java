@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Both callbacks do nothing, so sessions and payloads passed in are ignored.
  */
-public final class NoOpListener implements gk0 {
+public final class NoOpListener implements SessionObserver {
 
     @Override
-    public final void b(ay session, Object payload) {
+    public final void b(ObservedSession session, Object payload) {
     }
 
     @Override
-    public final void a(ay session) {
+    public final void a(ObservedSession session) {
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class RememberHelpers {
 
-    public static final nn DEFAULT_STATE = new nn(yc.b, m3.s);
+    public static final ColumnMeasurePolicy DEFAULT_STATE = new ColumnMeasurePolicy(Arrangement.b, m3.s);
 
-    public static final nn rememberState(xc modifier, mg colorPalette, ComposerImpl composer, int integer) {
+    public static final ColumnMeasurePolicy rememberState(VerticalArrangement modifier, HorizontalAlignment colorPalette, ComposerImpl composer, int integer) {
         // The default pair returns the shared DEFAULT_STATE instead of building a new instance.
-        if (modifier.equals(yc.b) && colorPalette.equals(m3.s)) {
+        if (modifier.equals(Arrangement.b) && colorPalette.equals(m3.s)) {
             composer.W(-1446604504);
             composer.p(false);
             return DEFAULT_STATE;
@@ -19,10 +19,10 @@ public abstract class RememberHelpers {
         if (changed != 0 || remembered == cq.a) {
             // A fresh instance is built from the current arguments whenever the changed flag is
             // set.
-            remembered = new nn(modifier, colorPalette);
+            remembered = new ColumnMeasurePolicy(modifier, colorPalette);
             composer.f0(remembered);
         }
-        nn state = (nn) remembered;
+        ColumnMeasurePolicy state = (ColumnMeasurePolicy) remembered;
         composer.p(false);
         return state;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
-public final class ScaleSettingsNode extends c01 implements bd1 {
+public final class ScaleSettingsNode extends ModifierNode implements ParentDataModifierNode {
 
     public float scale;
     public boolean enabled;
 
     @Override
     public final Object q0(Object obj) {
-        // An incoming gp1 is reused and overwritten. Null or any other object gets a fresh gp1.
-        gp1 scaleSettings = obj instanceof gp1 ? (gp1) obj : null;
+        // An incoming RowColumnParentData is reused and overwritten. Null or any other object gets a
+        // fresh one.
+        RowColumnParentData scaleSettings = obj instanceof RowColumnParentData ? (RowColumnParentData) obj : null;
         if (scaleSettings == null) {
-            scaleSettings = new gp1();
+            scaleSettings = new RowColumnParentData();
         }
         scaleSettings.a = this.scale;
         scaleSettings.b = this.enabled;

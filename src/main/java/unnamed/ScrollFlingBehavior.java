@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class ScrollFlingBehavior implements tr1 {
+public final class ScrollFlingBehavior implements ScrollScope {
 
     public final Object delegate;
     public final Object scrollState;
@@ -20,8 +20,8 @@ public final class ScrollFlingBehavior implements tr1 {
      * an estimate.
      */
     public static int computeOffset(ScrollFlingBehavior scrollFlingBehavior, int i) {
-        rs0 lazyState = (rs0) scrollFlingBehavior.scrollState;
-        is0 layoutInfo = lazyState.j();
+        LazyListState lazyState = (LazyListState) scrollFlingBehavior.scrollState;
+        LazyListLayoutInfo layoutInfo = lazyState.j();
         if (!layoutInfo.n.isEmpty()) {
             int firstVisibleIndex = lazyState.h();
             // The bounds are inclusive at both ends. A visible index missing from the item list
@@ -37,12 +37,12 @@ public final class ScrollFlingBehavior implements tr1 {
                         break;
                     }
                     found = visibleItems.get(index);
-                    if (((js0) found).a == i) {
+                    if (((LazyListItemInfo) found).a == i) {
                         break;
                     }
                     index++;
                 }
-                js0 itemInfo = (js0) found;
+                LazyListItemInfo itemInfo = (LazyListItemInfo) found;
                 if (itemInfo != null) {
                     return itemInfo.o;
                 }
@@ -60,7 +60,7 @@ public final class ScrollFlingBehavior implements tr1 {
      * Yields 0 when no item is visible.
      */
     public final int lastVisibleIndex() {
-        js0 itemInfo = (js0) CollectionsKt.lastOrNull(((rs0) this.scrollState).j().n);
+        LazyListItemInfo itemInfo = (LazyListItemInfo) CollectionsKt.lastOrNull(((LazyListState) this.scrollState).j().n);
         return itemInfo != null ? itemInfo.a : 0;
     }
 
@@ -70,13 +70,13 @@ public final class ScrollFlingBehavior implements tr1 {
         Object obj = this.delegate;
         switch (b) {
             case 0:
-                return ((tr1) obj).a(f);
+                return ((ScrollScope) obj).a(f);
             default:
-                os1 decayState = (os1) obj;
-                // A non-zero velocity throws n70 while decayState.h.invoke() is false. A velocity of
+                ScrollingLogic decayState = (ScrollingLogic) obj;
+                // A non-zero velocity throws FlingCancellationException while decayState.h.invoke() is false. A velocity of
                 // exactly zero never throws here.
                 if (Math.abs(f) != 0.0f && !((Boolean) decayState.h.invoke()).booleanValue()) {
-                    throw new n70("The fling animation was cancelled", (byte) 0);
+                    throw new FlingCancellationException("The fling animation was cancelled", (byte) 0);
                 }
                 return decayState.e(decayState.h(((ScrollSession) this.scrollState).a(2, decayState.f(decayState.i(f)))));
         }

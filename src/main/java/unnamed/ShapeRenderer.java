@@ -13,7 +13,7 @@ public final class ShapeRenderer {
     public static void render(double lineWidth, Brush brush, ComposerImpl composer, int changedFlags) {
         composer.X(-1745612800);
         long color = brush instanceof SolidColor ? ((SolidColor) brush).a : -72057594037927936L;
-        FoundationCanvas.a(ix1.f(a01.a, 160f, 24f), (DrawBlock) scope -> {
+        FoundationCanvas.a(SizeModifiers.f(EmptyModifier.a, 160f, 24f), (DrawBlock) scope -> {
             DrawingScope drawing = (DrawingScope) scope;
             long size = drawing.getSize();
             float middle = DrawingScope.y(size) / 2f;

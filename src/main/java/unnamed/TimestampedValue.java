@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampedValue extends i12 {
+public final class TimestampedValue extends StateRecord {
     public Object value;
 
     public TimestampedValue(long modifiedAt, Object value) {
@@ -12,12 +12,12 @@ public final class TimestampedValue extends i12 {
      * Takes the other node's value; that node must be a TimestampedValue or the cast fails.
      */
     @Override
-    public final void a(i12 overridesNode) {
+    public final void a(StateRecord overridesNode) {
         this.value = ((TimestampedValue) overridesNode).value;
     }
 
     @Override
-    public final i12 b(long modifiedAt) {
+    public final StateRecord b(long modifiedAt) {
         return new TimestampedValue(modifiedAt, this.value);
     }
 }

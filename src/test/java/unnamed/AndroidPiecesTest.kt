@@ -68,10 +68,10 @@ class AndroidPiecesTest {
     fun scrollConstraintsAndRootClamping() {
         val unboundedHeight = rr.b(0, 100, 0, 0, 8)
         val unboundedWidth = rr.b(0, 0, 0, 100, 2)
-        assertThrows(IllegalStateException::class.java) { ComposeHelpers.checkScrollConstraints(unboundedHeight, mb1.Vertical) }
-        assertThrows(IllegalStateException::class.java) { ComposeHelpers.checkScrollConstraints(unboundedWidth, mb1.Horizontal) }
-        ComposeHelpers.checkScrollConstraints(unboundedWidth, mb1.Vertical)
-        ComposeHelpers.checkScrollConstraints(unboundedHeight, mb1.Horizontal)
+        assertThrows(IllegalStateException::class.java) { ComposeHelpers.checkScrollConstraints(unboundedHeight, Orientation.Vertical) }
+        assertThrows(IllegalStateException::class.java) { ComposeHelpers.checkScrollConstraints(unboundedWidth, Orientation.Horizontal) }
+        ComposeHelpers.checkScrollConstraints(unboundedWidth, Orientation.Vertical)
+        ComposeHelpers.checkScrollConstraints(unboundedHeight, Orientation.Horizontal)
         val roots = FloatArray(5)
         val accepted = listOf(0.5f, 1.0000005f, 1.2f, -0.5f, Float.NaN).mapIndexed { i, root -> ComposeHelpers.clampFractionToArray(root, roots, i) }
         assertEquals(listOf(1, 1, 0, 0, 0), accepted)

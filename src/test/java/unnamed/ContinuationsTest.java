@@ -62,7 +62,7 @@ public class ContinuationsTest {
         IllegalStateException failure = new IllegalStateException("failed");
         scoped.resumeWith(ResultKt.createFailure(failure));
         assertSame(failure, ((Result.Failure) caller.result).exception);
-        scoped.C(new go(failure));
+        scoped.C(new CompletedExceptionally(failure));
         assertSame(failure, ((Result.Failure) caller.result).exception);
         scoped.C("late");
         assertEquals("late", caller.result);

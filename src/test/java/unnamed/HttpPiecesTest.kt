@@ -38,7 +38,7 @@ class HttpPiecesTest {
 
     @Test
     fun connectedPlanAnswersOnlyItsConnectionAndReadiness() {
-        val connection = ak1()
+        val connection = RealConnection()
         val plan = ConnectedPlan(connection)
         assertSame(connection, plan.d())
         assertTrue(plan.e())

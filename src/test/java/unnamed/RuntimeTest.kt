@@ -37,7 +37,7 @@ class RuntimeTest {
         assertThrows(InterruptedException::class.java) {
             ComposeHelpers.runBlockingOnCurrentThread(EmptyCoroutineContext, { _: Any?, _: Any? -> caller.interrupt(); COROUTINE_SUSPENDED })
         }
-        assertNotSame(caller, ComposeHelpers.runBlockingOnCurrentThread(dz.a, block { Thread.currentThread() }))
+        assertNotSame(caller, ComposeHelpers.runBlockingOnCurrentThread(CoroutineDispatchers.a, block { Thread.currentThread() }))
     }
 
     @Test
@@ -47,14 +47,14 @@ class RuntimeTest {
             override fun resumeWith(result: Result<Any?>) {}
         }
         assertEquals(1, ComposeHelpers.getOrCreateCancellableContinuation(plain).resumeMode)
-        val dispatched = yy(dz.a, plain)
+        val dispatched = DispatchedContinuation(CoroutineDispatchers.a, plain)
         assertEquals(2, ComposeHelpers.getOrCreateCancellableContinuation(dispatched).resumeMode)
         assertSame(fh.i, dispatched.slot)
         val parked = qk(2, dispatched).apply { decision = 7; state = "done" }
         dispatched.slot = parked
         assertSame(parked, ComposeHelpers.getOrCreateCancellableContinuation(dispatched))
-        assertEquals(536870911 to d2.a, parked.decision to parked.state)
-        parked.state = eo("token")
+        assertEquals(536870911 to ActiveState.a, parked.decision to parked.state)
+        parked.state = CompletedContinuation("token")
         dispatched.slot = parked
         assertNotSame(parked, ComposeHelpers.getOrCreateCancellableContinuation(dispatched))
         dispatched.slot = "junk"
@@ -91,7 +91,7 @@ class RuntimeTest {
         shared.flow.tryEmit("latest")
         assertSame(shared, ComposeHelpers.buffered(shared, EmptyCoroutineContext, 0, BufferOverflow.SUSPEND))
         assertSame(shared, ComposeHelpers.buffered(shared, EmptyCoroutineContext, -3, BufferOverflow.SUSPEND))
-        assertTrue(ComposeHelpers.buffered(shared, EmptyCoroutineContext, 0, BufferOverflow.DROP_OLDEST) is il)
+        assertTrue(ComposeHelpers.buffered(shared, EmptyCoroutineContext, 0, BufferOverflow.DROP_OLDEST) is BufferedFlow)
         assertEquals("latest", ComposeHelpers.buffered(shared, EmptyCoroutineContext, 64, BufferOverflow.SUSPEND).first())
         val ring = arrayOfNulls<Any>(8)
         ComposeHelpers.setArrayElement(ring, 10L, "a")
@@ -159,7 +159,7 @@ class RuntimeTest {
         assertTrue(fired.await(5, java.util.concurrent.TimeUnit.SECONDS))
         assertTrue(due.exit())
         assertFalse(late.exit() || middle.exit())
-        val watchdogs = Thread.getAllStackTraces().keys.filterIsInstance<sd>()
+        val watchdogs = Thread.getAllStackTraces().keys.filterIsInstance<Watchdog>()
         assertTrue(watchdogs.size == 1 && watchdogs[0].isDaemon)
     }
 

@@ -46,19 +46,19 @@ public class ScreenTest {
         return view;
     }
 
-    static List<Object> all(up0 root, String kind, String value) {
+    static List<Object> all(LayoutNode root, String kind, String value) {
         List<Object> found = new ArrayList<>();
-        for (up0 node : root.findAll(kind)) {
+        for (LayoutNode node : root.findAll(kind)) {
             found.add(value == null ? node.text : node.values.get(value));
         }
         return found;
     }
 
-    static void click(up0 node) {
+    static void click(LayoutNode node) {
         ((Function0) node.element("clickable").values[0]).invoke();
     }
 
-    static List<DrawingScope.Shape> drawn(up0 root) {
+    static List<DrawingScope.Shape> drawn(LayoutNode root) {
         return ((DrawingScope) root.findAll("Canvas").get(0).values.get("drawing")).shapes;
     }
 
@@ -70,7 +70,7 @@ public class ScreenTest {
     public void launchShowsTheGalleryInTheTheme() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        up0 root = screen.getRoot();
+        LayoutNode root = screen.getRoot();
         assertTrue(all(root, "Text", null).containsAll(List.of("Components", "Brightleaf design system", "B", "Name", "Next palette", "Clay")));
         assertEquals(6, root.findAll("Item").size());
         assertEquals(List.of("Discover", "Countries", "Search", "Favourites"), all(root, "Tab", "label"));
@@ -109,10 +109,10 @@ public class ScreenTest {
     public void initialsAvatarPicksInitialsPaletteAndPattern() {
         String[][] cases = {{"ada lovelace", "AL"}, {"Jean-luc picard", "JL"}, {"x.7 y", "X7"}, {"-- . ?!", "\u266a"}, {"polygenelubricants", "P"}};
         for (String[] name : cases) {
-            assertEquals(name[1], all(show(false, c -> ComposeHelpers.InitialsAvatar(name[0], a01.a, 40f, c, 0)).getRoot(), "Text", null).get(0));
+            assertEquals(name[1], all(show(false, c -> ComposeHelpers.InitialsAvatar(name[0], EmptyModifier.a, 40f, c, 0)).getRoot(), "Text", null).get(0));
         }
-        up0 lower = show(false, c -> ComposeHelpers.InitialsAvatar("ada", a01.a, 56f, c, 0)).getRoot();
-        up0 upper = show(false, c -> ComposeHelpers.InitialsAvatar("ADA", a01.a, 56f, c, 0)).getRoot();
+        LayoutNode lower = show(false, c -> ComposeHelpers.InitialsAvatar("ada", EmptyModifier.a, 56f, c, 0)).getRoot();
+        LayoutNode upper = show(false, c -> ComposeHelpers.InitialsAvatar("ADA", EmptyModifier.a, 56f, c, 0)).getRoot();
         TilePalette palette = (TilePalette) TilePalette.ENTRIES.get(Math.abs("ada".hashCode()) % 8);
         assertEquals(List.of(palette.lightBackground, palette.ink, palette.lightBackground, drawn(lower).size()), List.of(lower.findAll("Canvas").get(0).element("background").values[0],
                 lower.findAll("Text").get(0).color, upper.findAll("Canvas").get(0).element("background").values[0], drawn(upper).size()));
@@ -121,8 +121,8 @@ public class ScreenTest {
     @Test
     public void labelledItemShowsItsTileAndLabelAndRunsItsAction() {
         int[] clicks = {0};
-        up0 root = show(true, c -> ComposeHelpers.LabelledItem("Trail", TilePalette.Sky, PatternType.Dots, () -> clicks[0]++, a01.a, c, 0)).getRoot();
-        up0 label = root.findAll("Text").get(0);
+        LayoutNode root = show(true, c -> ComposeHelpers.LabelledItem("Trail", TilePalette.Sky, PatternType.Dots, () -> clicks[0]++, EmptyModifier.a, c, 0)).getRoot();
+        LayoutNode label = root.findAll("Text").get(0);
         assertEquals(List.of("Trail", ThemeSupport.darkPalette.g, 2, "Ellipsis"), List.of(label.text, label.color, label.values.get("maxLines"), label.values.get("overflow")));
         assertEquals(16, drawn(root).size());
         click(root.children.get(0));
@@ -132,7 +132,7 @@ public class ScreenTest {
     @Test
     public void coloredSurfaceFollowsTheTheme() {
         for (boolean dark : new boolean[]{false, true}) {
-            up0 root = show(dark, c -> ComposeHelpers.ColoredSurface(PatternType.Ring, TilePalette.Sun, a01.a, c, 0)).getRoot();
+            LayoutNode root = show(dark, c -> ComposeHelpers.ColoredSurface(PatternType.Ring, TilePalette.Sun, EmptyModifier.a, c, 0)).getRoot();
             assertEquals(dark ? TilePalette.Sun.darkBackground : TilePalette.Sun.lightBackground, root.findAll("Canvas").get(0).element("background").values[0]);
             assertEquals(dark ? TilePalette.Sun.pattern : ColorUtil.withAlpha(0.85f, TilePalette.Sun.ink), drawn(root).get(1).color);
         }
@@ -143,17 +143,17 @@ public class ScreenTest {
         int[] clicks = {0};
         List<Object> changes = new ArrayList<>();
         ThemeToken label = new ThemeToken(2, true, q(c -> text("Go", c)));
-        ComposableLambda button = new ComposableLambda(() -> clicks[0]++, a01.a, false, new ButtonShape(DpKt.rounded(10f)),
+        ComposableLambda button = new ComposableLambda(() -> clicks[0]++, EmptyModifier.a, false, new ButtonShape(DpKt.rounded(10f)),
                 new ButtonColors(1L << 32, 2L << 32, 3L << 32, 4L << 32), null, new ButtonPadding(16f, 8f), label, 0);
-        ComposableLambda input = new ComposableLambda(a01.a, new FieldState("Rome"), true, changes::add, new FieldOptions(1), label, null, 0);
-        up0 root = show(false, c -> {
+        ComposableLambda input = new ComposableLambda(EmptyModifier.a, new FieldState("Rome"), true, changes::add, new FieldOptions(1), label, null, 0);
+        LayoutNode root = show(false, c -> {
             button.invoke(c, 1);
             input.invoke(c, 1);
             new ShapeRenderLambda(0.5, new SolidColor(5L << 32), 0).invoke(c, 1);
         }).getRoot();
-        up0 shown = root.findAll("Button").get(0);
+        LayoutNode shown = root.findAll("Button").get(0);
         assertEquals(List.of(4L << 32, 3L << 32, false, "Go"), List.of(shown.color, shown.element("background").values[0], shown.element("clickable").values[2], shown.findAll("Text").get(0).text));
-        up0 field = root.findAll("TextField").get(0);
+        LayoutNode field = root.findAll("TextField").get(0);
         ((Function1) field.values.get("onValueChange")).invoke("Roma");
         assertEquals(List.of("Rome", "Roma"), List.of(field.text, changes.get(0)));
         DrawingScope.Shape rule = drawn(root).get(0);
@@ -165,11 +165,11 @@ public class ScreenTest {
         Object[] provider = new Object[1];
         ComposeView view = show(false, c -> {
             ComposeHelpers.LoadingSpinner(0, 1, c, null);
-            ComposeHelpers.AvatarRow(() -> 42L, a01.a, 0L, c, 0);
-            ComposeHelpers.ThemeWrapper(a01.a, new xo(4, true, q(r -> provider[0] = r.j(TextToolbarLocals.b))), c, 0);
+            ComposeHelpers.AvatarRow(() -> 42L, EmptyModifier.a, 0L, c, 0);
+            ComposeHelpers.ThemeWrapper(EmptyModifier.a, new xo(4, true, q(r -> provider[0] = r.j(TextToolbarLocals.b))), c, 0);
             ComposeHelpers.ThemedContent(new ContentAreaSource(), new xo(5, true, q(r -> text("in", r))), c, 0);
         });
-        up0 root = view.getRoot();
+        LayoutNode root = view.getRoot();
         assertEquals(25f, root.findAll("Spacer").get(0).element("size").values[1]);
         assertEquals(1, root.findAll("Popup").get(0).findAll("Spacer").size());
         TextToolbarProvider toolbar = (TextToolbarProvider) provider[0];
@@ -179,10 +179,10 @@ public class ScreenTest {
 
     @Test
     public void isPointInBoundsCountsBothEdges() {
-        i00 node = new i00();
-        node.layoutNode = new up0("Layout");
+        SizedModifierNode node = new SizedModifierNode();
+        node.layoutNode = new LayoutNode("Layout");
         node.layoutNode.J = new NodeChain();
-        node.layoutNode.J.c = new xk0();
+        node.layoutNode.J.c = new NodeCoordinator();
         node.layoutNode.J.c.h0 = node;
         node.layoutNode.J.c.position = FloatPacking.packFloats(10f, 20f);
         node.v = (100L << 32) | 50L;
@@ -201,10 +201,10 @@ public class ScreenTest {
         Object[] seen = new Object[3];
         ComposeView view = show(false, c -> {
             seen[0] = c.j(ModifierDefaults.DEFAULTS);
-            seen[1] = RememberHelpers.rememberState(yc.b, m3.s, c, 0);
-            seen[2] = RememberHelpers.rememberState(new xc("Bottom"), m3.s, c, 0);
+            seen[1] = RememberHelpers.rememberState(Arrangement.b, m3.s, c, 0);
+            seen[2] = RememberHelpers.rememberState(new VerticalArrangement("Bottom"), m3.s, c, 0);
         });
-        assertEquals(List.of(a01.a, RememberHelpers.DEFAULT_STATE, "Bottom"), List.of(seen[0], seen[1], ((nn) seen[2]).arrangement.name));
+        assertEquals(List.of(EmptyModifier.a, RememberHelpers.DEFAULT_STATE, "Bottom"), List.of(seen[0], seen[1], ((ColumnMeasurePolicy) seen[2]).arrangement.name));
         Object other = seen[2];
         view.recompose();
         assertNotSame(other, seen[2]);

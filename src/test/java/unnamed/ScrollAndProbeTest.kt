@@ -7,12 +7,12 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class ScrollAndProbeTest {
-    private fun lazyScope(vararg items: js0) =
-        ScrollFlingBehavior(tr1 { it / 2 }, rs0(is0(items.toList(), 0), items.firstOrNull()?.a ?: 0, 30), 0)
+    private fun lazyScope(vararg items: LazyListItemInfo) =
+        ScrollFlingBehavior(ScrollScope { it / 2 }, LazyListState(LazyListLayoutInfo(items.toList(), 0), items.firstOrNull()?.a ?: 0, 30), 0)
 
     @Test
     fun lazyScopeOffsetsAndForwardsScrolling() {
-        val scope = lazyScope(js0(10, -30, 50), js0(11, 20, 50), js0(12, 70, 50))
+        val scope = lazyScope(LazyListItemInfo(10, -30, 50), LazyListItemInfo(11, 20, 50), LazyListItemInfo(12, 70, 50))
         assertEquals(20, ScrollFlingBehavior.computeOffset(scope, 11))
         assertEquals(12, scope.lastVisibleIndex())
         // Target 20 is not visible: 10 items of 50 on from the first, less its offset of 30.

@@ -80,17 +80,17 @@ public class StatePiecesTest {
     public void weightNodeWritesParentData() {
         ScaleSettingsNode node = new ScaleSettingsNode();
         node.scale = 2f;
-        gp1 given = new gp1();
+        RowColumnParentData given = new RowColumnParentData();
         assertSame(given, node.q0(given));
         assertEquals(2f, given.a, 0f);
         assertEquals(false, given.b);
-        gp1 fresh = (gp1) node.q0("other");
+        RowColumnParentData fresh = (RowColumnParentData) node.q0("other");
         assertEquals(2f, fresh.a, 0f);
         assertEquals(false, fresh.b);
     }
 
     private static String failure(int opIndex, int... ops) {
-        return new BatchExecutionException(new e21("node"), new e21("old"), new q11(ops), opIndex, new RuntimeException()).getMessage();
+        return new BatchExecutionException(new ObjectList("node"), new ObjectList("old"), new IntList(ops), opIndex, new RuntimeException()).getMessage();
     }
 
     @Test

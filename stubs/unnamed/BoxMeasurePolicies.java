@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's BoxKt: c is maybeCachedBoxMeasurePolicy.
+package unnamed;
+
+public final class BoxMeasurePolicies {
+    private BoxMeasurePolicies() {
+    }
+
+    /** The box measure policy for an alignment. */
+    public static BoxMeasurePolicy c(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

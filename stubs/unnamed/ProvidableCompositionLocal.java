@@ -1,0 +1,23 @@
+// Stand-in for Compose's ProvidableCompositionLocal: a key whose value a provider sets for the
+// content inside it, and whose default comes from a factory elsewhere.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class ProvidableCompositionLocal {
+    private final Function0 defaultFactory;
+
+    public ProvidableCompositionLocal(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** provides(value). */
+    public final LocalBinding a(Object value) {
+        return new LocalBinding(this, value);
+    }
+
+    /** The value read where no provider sets one. */
+    public final Object defaultValue() {
+        return defaultFactory.invoke();
+    }
+}

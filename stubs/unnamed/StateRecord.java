@@ -1,0 +1,16 @@
+// Stand-in for Compose's StateRecord: one value of a state for a snapshot id.
+package unnamed;
+
+public abstract class StateRecord {
+    public long snapshotId;
+
+    public StateRecord(long snapshotId) {
+        this.snapshotId = snapshotId;
+    }
+
+    /** assign: take the value of another record. */
+    public abstract void a(StateRecord value);
+
+    /** create: a copy of this record for another snapshot id. */
+    public abstract StateRecord b(long snapshotId);
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkSpec: opaque here.
+package unnamed;
+
+public final class WorkSpec {
+}

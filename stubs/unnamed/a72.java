@@ -1,5 +1,0 @@
-// Stand-in for the Compose source type that toDerivedState wraps; only passed along.
-package unnamed;
-
-public class a72 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's ParentDataModifierNode: q0 (modifyParentData) turns the parent data it is given into its own.
-package unnamed;
-
-public interface bd1 {
-    Object q0(Object parentData);
-}

@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI modifier node that knows its size: v is the size, two ints packed.
-package unnamed;
-
-public final class i00 extends c01 {
-    public long v;
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's ScrollScope: a(delta) scrolls by delta pixels and returns the part consumed.
-package unnamed;
-
-public interface tr1 {
-    float a(float delta);
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose measure block type; only passed along.
-package unnamed;
-
-public class zr0 {
-}
