@@ -57,13 +57,13 @@ public final class a80 {
 
     /** The app's screen header: back action, title and subtitle. */
     public static void i(String title, Object navigationIcon, Object actions, String subtitle, Function0 onBack, Object colors, boolean centered, long containerColor, Object scrollBehavior, ComposerImpl composer, int changed, int defaults) {
-        long ink = ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).g;
+        long ink = ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).ink;
         FontSet fonts = (FontSet) composer.j(ThemeDefaults.fontSetLocal);
         composer.node("Header", EmptyModifier.a, (c, f) -> {
             ComposerImpl header = (ComposerImpl) c;
             header.node("BackAction", xb2.r(EmptyModifier.a, null, null, false, new Role(0), onBack, 12), null).values.put("label", "Back");
-            MaterialText.b(title, null, ink, 0L, 0L, null, 0L, 2, false, 1, 0, fonts.e, header, 0, 0, 0);
-            MaterialText.b(subtitle, null, ColorUtil.withAlpha(0.7f, ink), 0L, 0L, null, 0L, 2, false, 1, 0, fonts.g, header, 0, 0, 0);
+            MaterialText.b(title, null, ink, 0L, 0L, null, 0L, 2, false, 1, 0, fonts.titleStyle, header, 0, 0, 0);
+            MaterialText.b(subtitle, null, ColorUtil.withAlpha(0.7f, ink), 0L, 0L, null, 0L, 2, false, 1, 0, fonts.labelStyle, header, 0, 0, 0);
             return Unit.INSTANCE;
         });
     }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * The app's palette for one theme: a is the background, g the ink, J whether it is the dark one.
+ * The app's palette for one theme: its background, its ink and whether it is the dark one.
  */
 public final class ColorPalette {
-    public final long a;
-    public final long g;
-    public final boolean J;
+    public final long background;
+    public final long ink;
+    public final boolean dark;
 
     public ColorPalette(int background, int ink, boolean dark) {
-        this.a = (long) background << 32;
-        this.g = (long) ink << 32;
-        this.J = dark;
+        this.background = (long) background << 32;
+        this.ink = (long) ink << 32;
+        this.dark = dark;
     }
 }

@@ -385,13 +385,13 @@ public abstract class ComposeHelpers {
             a80.L(composer);
             a80.P(m3.D, composer, resolved);
             ColoredSurface(colorset, palette, SizeModifiers.c, composer, 384);
-            TextStyle textStyle = TextStyle.a(((FontSet) composer.j(ThemeDefaults.fontSetLocal)).e, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
+            TextStyle textStyle = TextStyle.a(((FontSet) composer.j(ThemeDefaults.fontSetLocal)).titleStyle, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
                     c80.T(19.04F, 4294967296L), null, 16646141);
             ProvidableCompositionLocal colorsLocal = ThemeDefaults.paletteLocal;
             long textColor;
-            if (((ColorPalette) composer.j(colorsLocal)).J) {
+            if (((ColorPalette) composer.j(colorsLocal)).dark) {
                 composer.W(-1502803005);
-                textColor = ((ColorPalette) composer.j(colorsLocal)).g;
+                textColor = ((ColorPalette) composer.j(colorsLocal)).ink;
                 composer.p(false);
             } else {
                 composer.W(-1502802402);
@@ -424,7 +424,7 @@ public abstract class ComposeHelpers {
                 | (composer.d(colorset.ordinal()) ? 256 : 128) | (composer.f(modifier) ? 16384 : 8192) | 0x30000;
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
             ProvidableCompositionLocal colorsLocal = ThemeDefaults.paletteLocal;
-            boolean darkTheme = ((ColorPalette) composer.j(colorsLocal)).J;
+            boolean darkTheme = ((ColorPalette) composer.j(colorsLocal)).dark;
             Object cached = composer.L();
             if (cached == cq.a) {
                 cached = new EventSink();
@@ -481,11 +481,11 @@ public abstract class ComposeHelpers {
             a80.P(setLocalMap, composer, columnLocalMap);
             ib1.s(columnKeyHash, composer, setKeyHash, composer);
             a80.P(setModifier, composer, columnModifier);
-            TextStyle textStyle = ((FontSet) composer.j(ThemeDefaults.fontSetLocal)).g;
+            TextStyle textStyle = ((FontSet) composer.j(ThemeDefaults.fontSetLocal)).labelStyle;
             long textColor;
             if (darkTheme) {
                 composer.W(928482162);
-                textColor = ((ColorPalette) composer.j(colorsLocal)).g;
+                textColor = ((ColorPalette) composer.j(colorsLocal)).ink;
                 composer.p(false);
             } else {
                 composer.W(928482765);
@@ -529,7 +529,7 @@ public abstract class ComposeHelpers {
             // The dark branch keeps palette.pattern as the foreground and derives the accent with 0.55.
             // The light branch uses 0.75 for the accent and replaces the foreground with palette.ink
             // at 0.85.
-            if (((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).J) {
+            if (((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).dark) {
                 backgroundColor = palette.darkBackground;
                 accentColor = ColorUtil.withAlpha(0.55F, foregroundColor);
             } else {
@@ -640,7 +640,7 @@ public abstract class ComposeHelpers {
             ImageVector favouritesSelectedIcon = FavoriteIcon.D();
             tabs[3] = new BottomBarTab("d", "Favourites", favouritesIcon, favouritesSelectedIcon);
             List tabList = CollectionsKt.listOf(tabs);
-            Modifier background = fh.m(SizeModifiers.c, ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).a, qj1.z);
+            Modifier background = fh.m(SizeModifiers.c, ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).background, qj1.z);
             ColumnMeasurePolicy columnPolicy = RememberHelpers.rememberState(Arrangement.b, m3.s, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             PersistentCompositionLocalMap localMap = composer.l();

@@ -31,8 +31,8 @@ public final class GalleryListContent implements Function1 {
 
     private static ThemeToken label(int key, String label) {
         return new ThemeToken(key, false, (Function2) (composer, changed) -> {
-            MaterialText.b(label, null, ((ColorPalette) ((ComposerImpl) composer).j(ThemeDefaults.paletteLocal)).g, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    ((FontSet) ((ComposerImpl) composer).j(ThemeDefaults.fontSetLocal)).g, (ComposerImpl) composer, 0, 0, 0);
+            MaterialText.b(label, null, ((ColorPalette) ((ComposerImpl) composer).j(ThemeDefaults.paletteLocal)).ink, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    ((FontSet) ((ComposerImpl) composer).j(ThemeDefaults.fontSetLocal)).labelStyle, (ComposerImpl) composer, 0, 0, 0);
             return Unit.INSTANCE;
         });
     }

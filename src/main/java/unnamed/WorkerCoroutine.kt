@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.work.CoroutineWorker
 
-suspend fun workerRun(worker: CoroutineWorker) = worker.c()
+suspend fun workerRun(worker: CoroutineWorker) = worker.doWork()
 
 suspend fun workerNotImplemented(worker: CoroutineWorker) {
     // This path always throws and never returns normally.

@@ -123,7 +123,7 @@ public class ScreenTest {
         int[] clicks = {0};
         LayoutNode root = show(true, c -> ComposeHelpers.LabelledItem("Trail", TilePalette.Sky, PatternType.Dots, () -> clicks[0]++, EmptyModifier.a, c, 0)).getRoot();
         LayoutNode label = root.findAll("Text").get(0);
-        assertEquals(List.of("Trail", ThemeSupport.darkPalette.g, 2, "Ellipsis"), List.of(label.text, label.color, label.values.get("maxLines"), label.values.get("overflow")));
+        assertEquals(List.of("Trail", ThemeSupport.darkPalette.ink, 2, "Ellipsis"), List.of(label.text, label.color, label.values.get("maxLines"), label.values.get("overflow")));
         assertEquals(16, drawn(root).size());
         click(root.children.get(0));
         assertEquals(1, clicks[0]);
