@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /** kind is the merged-class tag (0, this collector). */
@@ -14,9 +15,9 @@ class LatestCollector(
     private val previous: Ref.ObjectRef<Job?>,
     private val scope: CoroutineScope,
     private val operator: LatestFlowOperator,
-    private val downstream: ValueCollector,
+    private val downstream: FlowCollector<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ValueCollector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         previous.element?.let {
             it.cancel(CancellationException("replaced by a newer value"))

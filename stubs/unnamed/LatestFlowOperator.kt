@@ -3,5 +3,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class LatestFlowOperator(val upstream: Flow<Any?>, val transform: suspend ValueCollector.(Any?) -> Unit)
+class LatestFlowOperator(val upstream: Flow<Any?>, val transform: suspend FlowCollector<Any?>.(Any?) -> Unit)

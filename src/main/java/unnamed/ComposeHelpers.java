@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -998,7 +1000,7 @@ public abstract class ComposeHelpers {
         // end. The array doubles first: with length 8, the 8th entry grows it to 16.
         if (size == heap.length) {
             td[] grown = new td[size << 1];
-            id.e0(heap, grown, 0, 0, 14);
+            ArraysKt.copyInto(heap, grown, 0, 0, heap.length);
             queue.b = grown;
         }
         queue.g(size, timeout);

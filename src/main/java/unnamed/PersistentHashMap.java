@@ -6,12 +6,13 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An immutable map backed by a hash trie. withEntry returns a new map, and every Map mutator
  * throws.
  */
-public class PersistentHashMap implements Map, ReadOnlyMapMarker {
+public class PersistentHashMap implements Map, KMappedMarker {
     /**
      * A shared empty instance with zero entries.
      */

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeChannel implements EffectHandle {
     public final MessageChannel channel;
-    public final EffectScope scope;
+    public final CoroutineScope scope;
 
-    public ScopeChannel(EffectScope scope) {
+    public ScopeChannel(CoroutineScope scope) {
         this.scope = scope;
         this.channel = ChannelFactory.create(0, 7, null);
     }

@@ -126,7 +126,7 @@ class RuntimeTest {
         assertSame(press, (wrapped as EventWrapper).original)
         assertSame(press, plain)
 
-        val handle = ScopeChannel(object : EffectScope { override val coroutineContext = EmptyCoroutineContext })
+        val handle = ScopeChannel(object : CoroutineScope { override val coroutineContext = EmptyCoroutineContext })
         handle.close() // Rendezvous: with no receiver waiting, the signal is lost.
         assertTrue(handle.channel.channel.tryReceive().isFailure)
         val signal = async(start = UNDISPATCHED) { handle.channel.channel.receive() }
