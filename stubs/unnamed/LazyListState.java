@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListState: the last layout (j), the first visible item's index (h) and its scroll offset (i).
+// Stand-in for Compose's LazyListState: the last layout (getLayoutInfo), the first visible item's index (h) and its scroll offset (i).
 package unnamed;
 
 public class LazyListState {
@@ -20,7 +20,7 @@ public class LazyListState {
         return firstVisibleOffset;
     }
 
-    public LazyListLayoutInfo j() {
+    public LazyListLayoutInfo getLayoutInfo() {
         return layoutInfo;
     }
 }

@@ -11,8 +11,8 @@ public class ProvidableCompositionLocal {
         this.defaultFactory = defaultFactory;
     }
 
-    /** provides(value). */
-    public final LocalBinding a(Object value) {
+    /** The binding that gives this local the value for the content inside a provider. */
+    public final LocalBinding provides(Object value) {
         return new LocalBinding(this, value);
     }
 

@@ -7,7 +7,7 @@ public final class RuntimeHelpers {
 
     /** mutableStateOf(value) with the structural-equality policy. */
     public static MutableValue mutableStateOf(Object value) {
-        return new SnapshotMutableStateImpl(value, SnapshotMutationPolicy.y);
+        return new SnapshotMutableStateImpl(value, SnapshotMutationPolicy.structuralEqualityPolicy);
     }
 
     /** updateChangedFlags: the stand-in composer never skips, so the flags pass unchanged. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ScrollingLogic as the fling code sees it: its fling behaviour, and applyDirection (= e).
+// Stand-in for Compose's ScrollingLogic as the fling code sees it: its fling behaviour, and applyDirection (= reverseIfNeeded).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -12,6 +12,6 @@ public class ScrollController extends ScrollingLogic {
     }
 
     public float applyDirection(float value) {
-        return e(value);
+        return reverseIfNeeded(value);
     }
 }

@@ -8,9 +8,9 @@ public abstract class StateRecord {
         this.snapshotId = snapshotId;
     }
 
-    /** assign: take the value of another record. */
-    public abstract void a(StateRecord value);
+    /** Takes the value of another record. */
+    public abstract void assign(StateRecord value);
 
-    /** create: a copy of this record for another snapshot id. */
-    public abstract StateRecord b(long snapshotId);
+    /** A copy of this record for another snapshot id. */
+    public abstract StateRecord create(long snapshotId);
 }

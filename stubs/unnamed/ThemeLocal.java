@@ -11,9 +11,4 @@ public class ThemeLocal extends ProvidableCompositionLocal {
         super(defaultFactory);
         this.kind = kind;
     }
-
-    /** provides(value): the same as a(value). */
-    public final LocalBinding provides(Object value) {
-        return a(value);
-    }
 }

@@ -769,7 +769,7 @@ public abstract class ComposeHelpers {
                 composer.f0(callback);
             }
             TextToolbarProvider callbackView = rememberCallbackView((Function0) callback, composer, 0);
-            fh.b(TextToolbarLocals.b.a(callbackView),
+            fh.b(TextToolbarLocals.b.provides(callbackView),
                     ComposeRuntime.rememberLambda(-291176396,
                             new PositionedBoxContent(modifier, viewState, content, (byte) 0),
                             composer),

@@ -13,7 +13,7 @@ public final class IndexRangeState implements ValueHolder {
         int i2 = (i / 30) * 30;
         // Index 75 gives a base of 60, a start of max(-40, 0) = 0 and an end of 190.
         IntRange intRangeUntil = RangesKt.until(Math.max(i2 - 100, 0), i2 + 130);
-        SnapshotMutationPolicy equalityPolicy = SnapshotMutationPolicy.y;
+        SnapshotMutationPolicy equalityPolicy = SnapshotMutationPolicy.structuralEqualityPolicy;
         this.rangeState = new SnapshotMutableStateImpl(intRangeUntil, equalityPolicy);
         this.currentIndex = i;
     }

@@ -21,7 +21,7 @@ public final class ScrollFlingBehavior implements ScrollScope {
      */
     public static int computeOffset(ScrollFlingBehavior scrollFlingBehavior, int i) {
         LazyListState lazyState = (LazyListState) scrollFlingBehavior.scrollState;
-        LazyListLayoutInfo layoutInfo = lazyState.j();
+        LazyListLayoutInfo layoutInfo = lazyState.getLayoutInfo();
         if (!layoutInfo.n.isEmpty()) {
             int firstVisibleIndex = lazyState.h();
             // The bounds are inclusive at both ends. A visible index missing from the item list
@@ -60,7 +60,7 @@ public final class ScrollFlingBehavior implements ScrollScope {
      * Yields 0 when no item is visible.
      */
     public final int lastVisibleIndex() {
-        LazyListItemInfo itemInfo = (LazyListItemInfo) CollectionsKt.lastOrNull(((LazyListState) this.scrollState).j().n);
+        LazyListItemInfo itemInfo = (LazyListItemInfo) CollectionsKt.lastOrNull(((LazyListState) this.scrollState).getLayoutInfo().n);
         return itemInfo != null ? itemInfo.a : 0;
     }
 
@@ -73,12 +73,12 @@ public final class ScrollFlingBehavior implements ScrollScope {
                 return ((ScrollScope) obj).a(f);
             default:
                 ScrollingLogic decayState = (ScrollingLogic) obj;
-                // A non-zero velocity throws FlingCancellationException while decayState.h.invoke() is false. A velocity of
+                // A non-zero velocity throws FlingCancellationException while the node is detached. A velocity of
                 // exactly zero never throws here.
-                if (Math.abs(f) != 0.0f && !((Boolean) decayState.h.invoke()).booleanValue()) {
+                if (Math.abs(f) != 0.0f && !((Boolean) decayState.isScrollableNodeAttached.invoke()).booleanValue()) {
                     throw new FlingCancellationException("The fling animation was cancelled", (byte) 0);
                 }
-                return decayState.e(decayState.h(((ScrollSession) this.scrollState).a(2, decayState.f(decayState.i(f)))));
+                return decayState.reverseIfNeeded(decayState.toFloat(((ScrollSession) this.scrollState).scrollBy(2, decayState.reverseIfNeeded(decayState.toOffset(f)))));
         }
     }
 }

@@ -12,12 +12,12 @@ public final class TimestampedValue extends StateRecord {
      * Takes the other node's value; that node must be a TimestampedValue or the cast fails.
      */
     @Override
-    public final void a(StateRecord overridesNode) {
+    public final void assign(StateRecord overridesNode) {
         this.value = ((TimestampedValue) overridesNode).value;
     }
 
     @Override
-    public final StateRecord b(long modifiedAt) {
+    public final StateRecord create(long modifiedAt) {
         return new TimestampedValue(modifiedAt, this.value);
     }
 }

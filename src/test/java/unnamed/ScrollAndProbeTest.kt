@@ -25,7 +25,7 @@ class ScrollAndProbeTest {
 
     private class Session(val share: Float) : ScrollSession {
         val offsets = mutableListOf<VelocityValue>()
-        override fun a(source: Int, offset: Long): Long {
+        override fun scrollBy(source: Int, offset: Long): Long {
             offsets += VelocityValue(offset)
             return VelocityValue(offset).let { it.copy(it.x * share, it.y * share) }.packed
         }

@@ -13,10 +13,10 @@ public class StatePiecesTest {
     @Test
     public void timestampedValueAssignsAndCreates() {
         TimestampedValue record = new TimestampedValue(1L, "old");
-        record.a(new TimestampedValue(2L, "new"));
+        record.assign(new TimestampedValue(2L, "new"));
         assertEquals("new", record.value);
         assertEquals(1L, record.snapshotId);
-        TimestampedValue copy = (TimestampedValue) record.b(7L);
+        TimestampedValue copy = (TimestampedValue) record.create(7L);
         assertNotSame(record, copy);
         assertEquals(7L, copy.snapshotId);
         assertEquals("new", copy.value);
