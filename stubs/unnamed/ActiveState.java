@@ -1,8 +1,8 @@
-// Stand-in for kotlinx's Active state: a running coroutine's state (a).
+// Stand-in for kotlinx's Active state: a running coroutine's state (INSTANCE).
 package unnamed;
 
 public final class ActiveState implements Incomplete {
-    public static final ActiveState a = new ActiveState();
+    public static final ActiveState INSTANCE = new ActiveState();
 
     private ActiveState() {
     }

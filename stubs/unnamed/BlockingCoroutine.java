@@ -15,7 +15,7 @@ public final class BlockingCoroutine extends CoroutineBase {
     public final w40 j;
 
     private final Thread thread;
-    private volatile Object state = ActiveState.a;
+    private volatile Object state = ActiveState.INSTANCE;
 
     public BlockingCoroutine(CoroutineContext context, Thread thread, w40 eventLoop) {
         super(context, true);
@@ -28,13 +28,13 @@ public final class BlockingCoroutine extends CoroutineBase {
         C(new CompletedExceptionally(cause));
     }
 
-    /** The state: ActiveState.a while running, then the result, or a CompletedExceptionally holding the failure. */
+    /** The state: ActiveState.INSTANCE while running, then the result, or a CompletedExceptionally holding the failure. */
     public Object Q() {
         return state;
     }
 
     /** start(DEFAULT, receiver, block): the block's first step goes to the context's interceptor. */
-    public void l0(CoroutineStart start, Object receiver, Function2 block) {
+    public void start(CoroutineStart start, Object receiver, Function2 block) {
         IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(Unit.INSTANCE);
     }
 

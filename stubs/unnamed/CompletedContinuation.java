@@ -1,11 +1,11 @@
-// Stand-in for kotlinx's CompletedContinuation: d is the token of an
+// Stand-in for kotlinx's CompletedContinuation: idempotentResume is the token of an
 // idempotent resume, if any.
 package unnamed;
 
 public final class CompletedContinuation {
-    public final Object d;
+    public final Object idempotentResume;
 
-    public CompletedContinuation(Object d) {
-        this.d = d;
+    public CompletedContinuation(Object idempotentResume) {
+        this.idempotentResume = idempotentResume;
     }
 }

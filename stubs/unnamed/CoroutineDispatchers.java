@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers: a is Default, handing its work on
+// Stand-in for kotlinx.coroutines.Dispatchers: Default hands its work on
 // to kotlinx's own.
 package unnamed;
 
@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineDispatchers {
-    public static final ContinuationDispatcher a = new ContinuationDispatcher() {
+    public static final ContinuationDispatcher Default = new ContinuationDispatcher() {
         @Override
         public void dispatch(CoroutineContext context, Runnable block) {
             Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, block);

@@ -1,15 +1,15 @@
-// Stand-in for kotlin.coroutines.jvm.internal.CoroutineStackFrame: d is the
+// Stand-in for kotlin.coroutines.jvm.internal.CoroutineStackFrame: callerFrame() gives the
 // caller's frame.
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public interface CoroutineFrame extends CoroutineStackFrame {
-    CoroutineFrame d();
+    CoroutineFrame callerFrame();
 
     @Override
     default CoroutineStackFrame getCallerFrame() {
-        return d();
+        return callerFrame();
     }
 
     @Override

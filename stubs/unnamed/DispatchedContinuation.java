@@ -1,14 +1,14 @@
 // Stand-in for kotlinx's DispatchedContinuation: a continuation seen through its
 // dispatcher, so that resuming it hands the resumption to the dispatcher. Its slot (at the Unsafe
-// offset m) holds the reusable cancellable continuation (qk) parked there, the claim marker fh.i,
-// or null.
+// offset SLOT_OFFSET) holds the reusable cancellable continuation (qk) parked there, the claim
+// marker fh.i, or null.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public final class DispatchedContinuation implements Continuation {
-    public static final long m;
+    public static final long SLOT_OFFSET;
 
     public final ContinuationDispatcher dispatcher;
     public final Continuation<Object> continuation;
@@ -16,7 +16,7 @@ public final class DispatchedContinuation implements Continuation {
 
     static {
         try {
-            m = UnsafeAccess.a.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("slot"));
+            SLOT_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("slot"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }

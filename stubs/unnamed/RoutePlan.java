@@ -1,11 +1,11 @@
-// Stand-in for okhttp's RoutePlanner.Plan: a() retry, c() connectTcp, g()
-// connectTlsEtc, cancel(), d() handleSuccess (the connection), e() isReady.
+// Stand-in for okhttp's RoutePlanner.Plan: retry(), connectTcp(),
+// connectTlsEtc(), cancel(), d() handleSuccess (the connection), e() isReady.
 package unnamed;
 
 public interface RoutePlan {
-    RoutePlan a();
+    RoutePlan retry();
 
-    ConnectResult c();
+    ConnectResult connectTcp();
 
     void cancel();
 
@@ -13,5 +13,5 @@ public interface RoutePlan {
 
     boolean e();
 
-    ConnectResult g();
+    ConnectResult connectTlsEtc();
 }

@@ -1,9 +1,9 @@
 // Stand-in for a two-callback observer (like Compose's CompositionObserver:
-// b begins with a payload, a ends).
+// onBegin begins with a payload, onEnd ends).
 package unnamed;
 
 public interface SessionObserver {
-    void a(ObservedSession session);
+    void onEnd(ObservedSession session);
 
-    void b(ObservedSession session, Object payload);
+    void onBegin(ObservedSession session, Object payload);
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class Symbol {
-    public final String a;
+    public final String symbol;
 
     /** kind is the merged-class tag (8, the symbol). */
     public Symbol(String symbol, byte kind) {
-        this.a = symbol;
+        this.symbol = symbol;
     }
 
     @Override
     public String toString() {
-        return "<" + a + ">";
+        return "<" + symbol + ">";
     }
 }

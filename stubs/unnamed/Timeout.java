@@ -1,5 +1,5 @@
 // Stand-in for okio.Timeout: a timeout (c_2, in nanoseconds, 0 for none) and an optional deadline
-// (a, with b in System.nanoTime() terms).
+// (a, with deadlineNanoTime in System.nanoTime() terms).
 package unnamed;
 
 import java.io.IOException;
@@ -9,7 +9,7 @@ public class Timeout {
     /** hasDeadline. */
     public boolean a;
     /** The deadline. */
-    public long b;
+    public long deadlineNanoTime;
     /** The timeout in nanoseconds; 0 means none. */
     public long c_2;
 
@@ -18,7 +18,7 @@ public class Timeout {
         if (!a) {
             throw new IllegalStateException("No deadline");
         }
-        return b;
+        return deadlineNanoTime;
     }
 
     /** Fails when the thread was interrupted or the deadline has passed. */
@@ -26,7 +26,7 @@ public class Timeout {
         if (Thread.currentThread().isInterrupted()) {
             throw new InterruptedIOException("interrupted");
         }
-        if (a && b - System.nanoTime() <= 0L) {
+        if (a && deadlineNanoTime - System.nanoTime() <= 0L) {
             throw new InterruptedIOException("deadline reached");
         }
     }

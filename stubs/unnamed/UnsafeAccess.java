@@ -1,17 +1,17 @@
-// Stand-in for the library's holder of sun.misc.Unsafe (a).
+// Stand-in for the library's holder of sun.misc.Unsafe (UNSAFE).
 package unnamed;
 
 import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
 public final class UnsafeAccess {
-    public static final Unsafe a;
+    public static final Unsafe UNSAFE;
 
     static {
         try {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
-            a = (Unsafe) field.get(null);
+            UNSAFE = (Unsafe) field.get(null);
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }

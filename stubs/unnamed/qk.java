@@ -11,12 +11,12 @@ public final class qk {
     public final int resumeMode;
     /** decisionAndIndex: 536870911 is "undecided, no index". */
     public volatile int decision = 536870911;
-    public volatile Object state = ActiveState.a;
+    public volatile Object state = ActiveState.INSTANCE;
 
     static {
         try {
-            k = UnsafeAccess.a.objectFieldOffset(qk.class.getDeclaredField("decision"));
-            m = UnsafeAccess.a.objectFieldOffset(qk.class.getDeclaredField("state"));
+            k = UnsafeAccess.UNSAFE.objectFieldOffset(qk.class.getDeclaredField("decision"));
+            m = UnsafeAccess.UNSAFE.objectFieldOffset(qk.class.getDeclaredField("state"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -905,14 +905,14 @@ public abstract class ComposeHelpers {
         }
         DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
         Symbol claimedMarker = fh.i;
-        long offset = DispatchedContinuation.m;
+        long offset = DispatchedContinuation.SLOT_OFFSET;
         Unsafe unsafe;
         qk result;
         qk claimed;
         // Claims the reusable continuation slot, spinning while another thread holds it.
         claimLoop:
         while (true) {
-            unsafe = UnsafeAccess.a;
+            unsafe = UnsafeAccess.UNSAFE;
             Object state = unsafe.getObjectVolatile(dispatched, offset);
             result = null;
             if (state == null) {
@@ -926,8 +926,8 @@ public abstract class ComposeHelpers {
                 // If the compare-and-swap fails but the slot still holds the same qk, it retries.
                 // If the slot changed, the outer loop re-reads it from scratch.
                 do {
-                    unsafe = UnsafeAccess.a;
-                    if (unsafe.compareAndSwapObject(dispatched, DispatchedContinuation.m, state, claimedMarker)) {
+                    unsafe = UnsafeAccess.UNSAFE;
+                    if (unsafe.compareAndSwapObject(dispatched, DispatchedContinuation.SLOT_OFFSET, state, claimedMarker)) {
                         claimed = (qk) state;
                         break claimLoop;
                     }
@@ -945,15 +945,15 @@ public abstract class ComposeHelpers {
         if (claimed != null) {
             long stateOffset = qk.m;
             Object continuationState = unsafe.getObjectVolatile(claimed, stateOffset);
-            // A claimed continuation whose CompletedContinuation state has a non-null d is not
-            // reused. After q() runs, a new qk(2, delegate) is returned.
-            if (continuationState instanceof CompletedContinuation && ((CompletedContinuation) continuationState).d != null) {
+            // A claimed continuation whose CompletedContinuation has a non-null idempotentResume is
+            // not reused. After q() runs, a new qk(2, delegate) is returned.
+            if (continuationState instanceof CompletedContinuation && ((CompletedContinuation) continuationState).idempotentResume != null) {
                 claimed.q();
             } else {
                 // Before reuse, the int field at qk.k is reset to a fixed value and the state is
-                // set to ActiveState.a, so the claimed instance starts again from that state.
+                // set to ActiveState.INSTANCE, so the claimed instance starts again from that state.
                 unsafe.putIntVolatile(claimed, qk.k, 536870911);
-                unsafe.putObjectVolatile(claimed, stateOffset, ActiveState.a);
+                unsafe.putObjectVolatile(claimed, stateOffset, ActiveState.INSTANCE);
                 result = claimed;
             }
             if (result != null) {
@@ -1073,22 +1073,22 @@ public abstract class ComposeHelpers {
             if (interceptor == null) {
                 eventLoop = w82.a();
                 newContext = zm0.F(globalScope, context.plus(eventLoop), true);
-                ContinuationDispatcher defaultDispatcher = CoroutineDispatchers.a;
-                // If the combined context still has no interceptor, CoroutineDispatchers.a is added
-                // so the coroutine always has one.
+                ContinuationDispatcher defaultDispatcher = CoroutineDispatchers.Default;
+                // If the combined context still has no interceptor, CoroutineDispatchers.Default is
+                // added so the coroutine always has one.
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
             } else {
                 eventLoop = (w40) w82.a.get();
                 newContext = zm0.F(globalScope, context, true);
-                ContinuationDispatcher defaultDispatcher = CoroutineDispatchers.a;
+                ContinuationDispatcher defaultDispatcher = CoroutineDispatchers.Default;
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
             }
             BlockingCoroutine coroutine = new BlockingCoroutine(newContext, Thread.currentThread(), eventLoop);
-            coroutine.l0(CoroutineStart.DEFAULT, coroutine, block);
+            coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
             w40 loop = coroutine.j;
             if (loop != null) {
                 int unusedKey = w40.k;

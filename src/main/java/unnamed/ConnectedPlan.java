@@ -13,12 +13,12 @@ public final class ConnectedPlan implements RoutePlan {
     }
 
     @Override
-    public final RoutePlan a() {
+    public final RoutePlan retry() {
         throw new IllegalStateException("unexpected retry");
     }
 
     @Override
-    public final ConnectResult c() {
+    public final ConnectResult connectTcp() {
         throw new IllegalStateException("already connected");
     }
 
@@ -38,7 +38,7 @@ public final class ConnectedPlan implements RoutePlan {
     }
 
     @Override
-    public final ConnectResult g() {
+    public final ConnectResult connectTlsEtc() {
         throw new IllegalStateException("already connected");
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The d method returns the delegate only when it is itself a CoroutineFrame, and null otherwise.
+ * callerFrame returns the delegate only when it is itself a CoroutineFrame, and null otherwise.
  */
 public class DelegatingContinuation extends CoroutineBase implements CoroutineFrame {
 
@@ -28,7 +28,7 @@ public class DelegatingContinuation extends CoroutineBase implements CoroutineFr
     }
 
     @Override
-    public final CoroutineFrame d() {
+    public final CoroutineFrame callerFrame() {
         Continuation continuation = this.delegate;
         if (continuation instanceof CoroutineFrame) {
             return (CoroutineFrame) continuation;

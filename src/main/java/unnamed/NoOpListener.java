@@ -6,10 +6,10 @@ package unnamed;
 public final class NoOpListener implements SessionObserver {
 
     @Override
-    public final void b(ObservedSession session, Object payload) {
+    public final void onBegin(ObservedSession session, Object payload) {
     }
 
     @Override
-    public final void a(ObservedSession session) {
+    public final void onEnd(ObservedSession session) {
     }
 }

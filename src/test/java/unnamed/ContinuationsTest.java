@@ -67,7 +67,7 @@ public class ContinuationsTest {
         scoped.C("late");
         assertEquals("late", caller.result);
 
-        assertNull(scoped.d());
+        assertNull(scoped.callerFrame());
         assertSame(scoped, new DelegatingContinuation(scoped, EmptyCoroutineContext.INSTANCE).getCallerFrame());
     }
 

@@ -42,7 +42,7 @@ class HttpPiecesTest {
         val plan = ConnectedPlan(connection)
         assertSame(connection, plan.d())
         assertTrue(plan.e())
-        listOf(plan::a, plan::c, plan::g, plan::cancel).forEach { call ->
+        listOf(plan::retry, plan::connectTcp, plan::connectTlsEtc, plan::cancel).forEach { call ->
             assertThrows(IllegalStateException::class.java) { call() }
         }
     }

@@ -37,7 +37,7 @@ class RuntimeTest {
         assertThrows(InterruptedException::class.java) {
             ComposeHelpers.runBlockingOnCurrentThread(EmptyCoroutineContext, { _: Any?, _: Any? -> caller.interrupt(); COROUTINE_SUSPENDED })
         }
-        assertNotSame(caller, ComposeHelpers.runBlockingOnCurrentThread(CoroutineDispatchers.a, block { Thread.currentThread() }))
+        assertNotSame(caller, ComposeHelpers.runBlockingOnCurrentThread(CoroutineDispatchers.Default, block { Thread.currentThread() }))
     }
 
     @Test
@@ -47,13 +47,13 @@ class RuntimeTest {
             override fun resumeWith(result: Result<Any?>) {}
         }
         assertEquals(1, ComposeHelpers.getOrCreateCancellableContinuation(plain).resumeMode)
-        val dispatched = DispatchedContinuation(CoroutineDispatchers.a, plain)
+        val dispatched = DispatchedContinuation(CoroutineDispatchers.Default, plain)
         assertEquals(2, ComposeHelpers.getOrCreateCancellableContinuation(dispatched).resumeMode)
         assertSame(fh.i, dispatched.slot)
         val parked = qk(2, dispatched).apply { decision = 7; state = "done" }
         dispatched.slot = parked
         assertSame(parked, ComposeHelpers.getOrCreateCancellableContinuation(dispatched))
-        assertEquals(536870911 to ActiveState.a, parked.decision to parked.state)
+        assertEquals(536870911 to ActiveState.INSTANCE, parked.decision to parked.state)
         parked.state = CompletedContinuation("token")
         dispatched.slot = parked
         assertNotSame(parked, ComposeHelpers.getOrCreateCancellableContinuation(dispatched))
@@ -138,7 +138,7 @@ class RuntimeTest {
         c_2 = MILLISECONDS.toNanos(millis)
         if (deadlineMillis != null) {
             a = true
-            b = System.nanoTime() + MILLISECONDS.toNanos(deadlineMillis)
+            deadlineNanoTime = System.nanoTime() + MILLISECONDS.toNanos(deadlineMillis)
         }
     }
 
