@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's Arrangement: b is Top.
+// Stand-in for Compose foundation's Arrangement: only Top.
 package unnamed;
 
 public final class Arrangement {
-    public static final VerticalArrangement b = new VerticalArrangement("Top");
+    public static final VerticalArrangement Top = new VerticalArrangement("Top");
 
     private Arrangement() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BoxKt: c is maybeCachedBoxMeasurePolicy.
+// Stand-in for Compose foundation's BoxKt: maybeCachedBoxMeasurePolicy.
 package unnamed;
 
 public final class BoxMeasurePolicies {
@@ -6,7 +6,7 @@ public final class BoxMeasurePolicies {
     }
 
     /** The box measure policy for an alignment. */
-    public static BoxMeasurePolicy c(BiasAlignment alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

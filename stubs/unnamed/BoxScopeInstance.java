@@ -1,14 +1,14 @@
-// Stand-in for Compose foundation's BoxScopeInstance: a.a(modifier, alignment) is align.
+// Stand-in for Compose foundation's BoxScopeInstance: INSTANCE.align(modifier, alignment).
 package unnamed;
 
 public final class BoxScopeInstance {
-    public static final BoxScopeInstance a = new BoxScopeInstance();
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     private BoxScopeInstance() {
     }
 
     /** Modifier.align(alignment). */
-    public Modifier a(Modifier modifier, BiasAlignment alignment) {
+    public Modifier align(Modifier modifier, BiasAlignment alignment) {
         return ModifierElement.on(modifier, "align", alignment);
     }
 }

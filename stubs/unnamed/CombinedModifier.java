@@ -14,17 +14,17 @@ public final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public Object a(Function2 operation, Object initial) {
-        return inner.a(operation, outer.a(operation, initial));
+    public Object foldIn(Function2 operation, Object initial) {
+        return inner.foldIn(operation, outer.foldIn(operation, initial));
     }
 
     @Override
-    public boolean b(Function1 predicate) {
-        return outer.b(predicate) && inner.b(predicate);
+    public boolean all(Function1 predicate) {
+        return outer.all(predicate) && inner.all(predicate);
     }
 
     @Override
-    public Modifier c(Modifier other) {
-        return other == EmptyModifier.a ? this : new CombinedModifier(this, other);
+    public Modifier then(Modifier other) {
+        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 }

@@ -131,7 +131,7 @@ public final class ComposerImpl implements Composer {
     public LayoutNode node(String kind, Modifier modifier, Function2 content) {
         Z();
         LayoutNode node = new LayoutNode(kind);
-        node.modifier = modifier == null ? EmptyModifier.a : modifier;
+        node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
         nodes.add(node);
         if (content != null) {
             content.invoke(this, 0);
@@ -312,7 +312,7 @@ public final class ComposerImpl implements Composer {
 
     /** useNode: this pass builds its nodes afresh. */
     public void i0() {
-        nodes.add((LayoutNode) LayoutNode.U.invoke());
+        nodes.add((LayoutNode) LayoutNode.Constructor.invoke());
     }
 
     /** consume. */

@@ -7,12 +7,12 @@ public final class Constraints {
     }
 
     /** maxHeight. */
-    public static int g(long constraints) {
+    public static int maxHeight(long constraints) {
         return unpack(constraints);
     }
 
     /** maxWidth. */
-    public static int h(long constraints) {
+    public static int maxWidth(long constraints) {
         return unpack(constraints >>> 32);
     }
 

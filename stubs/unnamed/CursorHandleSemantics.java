@@ -18,7 +18,7 @@ public final class CursorHandleSemantics implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        ((Map<String, Object>) receiver).put("SelectionHandleInfo", ((OffsetProvider) subject).a());
+        ((Map<String, Object>) receiver).put("SelectionHandleInfo", ((OffsetProvider) subject).provide());
         return Unit.INSTANCE;
     }
 }

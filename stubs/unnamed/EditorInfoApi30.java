@@ -8,7 +8,7 @@ public final class EditorInfoApi30 {
     }
 
     /** The framework's own setInitialSurroundingSubText(text, 0), API 30 and over. */
-    public static void g(EditorInfo editorInfo, CharSequence text) {
+    public static void setInitialSurroundingSubText(EditorInfo editorInfo, CharSequence text) {
         editorInfo.setInitialSurroundingSubText(text, 0);
     }
 }

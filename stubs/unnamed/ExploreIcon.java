@@ -1,8 +1,8 @@
-// Stand-in for material-icons' cache of Icons.Rounded.Explore: a is null until built.
+// Stand-in for material-icons' cache of Icons.Rounded.Explore (its _explore): null until built.
 package unnamed;
 
 public final class ExploreIcon {
-    public static ImageVector a;
+    public static ImageVector explore;
 
     private ExploreIcon() {
     }

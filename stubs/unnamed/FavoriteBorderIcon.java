@@ -8,7 +8,7 @@ public final class FavoriteBorderIcon {
     }
 
     /** Icons.Rounded.FavoriteBorder, built once. */
-    public static ImageVector b() {
+    public static ImageVector getFavoriteBorder() {
         if (icon == null) {
             icon = ImageVectorBuilder.placeholder("Rounded.FavoriteBorder");
         }

@@ -8,7 +8,7 @@ public final class FavoriteIcon {
     }
 
     /** Icons.Rounded.Favorite, built once. */
-    public static ImageVector D() {
+    public static ImageVector getFavorite() {
         if (icon == null) {
             icon = ImageVectorBuilder.placeholder("Rounded.Favorite");
         }

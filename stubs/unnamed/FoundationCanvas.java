@@ -11,7 +11,7 @@ public final class FoundationCanvas {
     }
 
     /** Canvas(modifier, onDraw). */
-    public static void a(Modifier modifier, Function1 onDraw, ComposerImpl composer, int changed) {
+    public static void Canvas(Modifier modifier, Function1 onDraw, ComposerImpl composer, int changed) {
         LayoutNode node = composer.node("Canvas", modifier, null);
         DrawingScope scope = new DrawingScope(SIZE);
         onDraw.invoke(scope);

@@ -6,7 +6,7 @@ public final class HandlePopup {
     }
 
     /** HandlePopup(positionProvider, handleReferencePoint, content). */
-    public static void i(OffsetProvider positionProvider, BiasAlignment referencePoint, xo content, ComposerImpl composer, int changed) {
-        composer.node("Popup", EmptyModifier.a, content);
+    public static void HandlePopup(OffsetProvider positionProvider, BiasAlignment referencePoint, xo content, ComposerImpl composer, int changed) {
+        composer.node("Popup", EmptyModifier.INSTANCE, content);
     }
 }

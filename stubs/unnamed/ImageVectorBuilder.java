@@ -17,7 +17,7 @@ public final class ImageVectorBuilder {
     }
 
     /** addPath(pathData, fill). */
-    public static void a(ImageVectorBuilder builder, List nodes, SolidColor fill, int defaults) {
+    public static void addPath(ImageVectorBuilder builder, List nodes, SolidColor fill, int defaults) {
         builder.paths.add(new Object[]{nodes, fill});
     }
 
@@ -34,7 +34,7 @@ public final class ImageVectorBuilder {
         square.f(20f, 20f);
         square.f(4f, 20f);
         square.a();
-        a(builder, square.a, new SolidColor(-72057594037927936L), 14336);
+        addPath(builder, square.nodes, new SolidColor(-72057594037927936L), 14336);
         return builder.b();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IndicationLocals {
-    public static final ThemeLocal a = new ThemeLocal(Indication::new, (byte) 1);
+    public static final ThemeLocal LocalIndication = new ThemeLocal(Indication::new, (byte) 1);
 
     private IndicationLocals() {
     }

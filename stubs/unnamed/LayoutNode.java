@@ -10,16 +10,16 @@ import java.util.Map;
 
 public final class LayoutNode {
     /** LayoutNode.Constructor. */
-    public static final LayoutNodeFactory U = new LayoutNodeFactory();
+    public static final LayoutNodeFactory Constructor = new LayoutNodeFactory();
 
     public final String kind;
-    public Modifier modifier = EmptyModifier.a;
+    public Modifier modifier = EmptyModifier.INSTANCE;
     public String text;
     public long color;
     public final Map<String, Object> values = new LinkedHashMap<>();
     public final List<LayoutNode> children = new ArrayList<>();
     /** The node chain, read by hit tests. */
-    public NodeChain J;
+    public NodeChain nodes;
 
     public LayoutNode(String kind) {
         this.kind = kind;
@@ -43,7 +43,7 @@ public final class LayoutNode {
 
     /** The first modifier element of the given name on this node, or null. */
     public ModifierElement element(String name) {
-        Object found = modifier.a((acc, element) -> acc == null && ((ModifierElement) element).name.equals(name) ? element : acc, null);
+        Object found = modifier.foldIn((acc, element) -> acc == null && ((ModifierElement) element).name.equals(name) ? element : acc, null);
         return (ModifierElement) found;
     }
 

@@ -13,6 +13,6 @@ public final class LazyListScope {
 
     /** item { content }. */
     public void item(Function2 content) {
-        composer.node("Item", EmptyModifier.a, content);
+        composer.node("Item", EmptyModifier.INSTANCE, content);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's ComponentActivity: it registers the two ActivityLifecycleObservers
 // (mode 0 on stop, mode 1 on destroy) and tells them when it stops and is destroyed; g is the
-// context holder, k the fully-drawn reporter, d() the view-model store.
+// context holder, reportFullyDrawnExecutor the fully-drawn reporter, d() the view-model store.
 package unnamed;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ import java.util.List;
 
 public class LifecycleActivity extends Activity implements LifecycleOwner {
     public final ListenerHolder g = new ListenerHolder();
-    public final ReportFullyDrawnExecutor k = new ReportFullyDrawnExecutor(this);
+    public final ReportFullyDrawnExecutor reportFullyDrawnExecutor = new ReportFullyDrawnExecutor(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final List<LifecycleEventObserver> observers = new ArrayList<>();
 
@@ -22,7 +22,7 @@ public class LifecycleActivity extends Activity implements LifecycleOwner {
 
     private void dispatch(LifecycleEvent event) {
         for (LifecycleEventObserver observer : observers) {
-            observer.f(this, event);
+            observer.onStateChanged(this, event);
         }
     }
 
@@ -51,6 +51,6 @@ public class LifecycleActivity extends Activity implements LifecycleOwner {
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        k.viewCreated();
+        reportFullyDrawnExecutor.viewCreated();
     }
 }

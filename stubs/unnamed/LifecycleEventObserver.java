@@ -1,6 +1,6 @@
-// Stand-in for androidx.lifecycle's LifecycleEventObserver: f is onStateChanged(source, event).
+// Stand-in for androidx.lifecycle's LifecycleEventObserver: onStateChanged(source, event).
 package unnamed;
 
 public interface LifecycleEventObserver {
-    void f(LifecycleOwner source, LifecycleEvent event);
+    void onStateChanged(LifecycleOwner source, LifecycleEvent event);
 }

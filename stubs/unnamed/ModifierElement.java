@@ -15,21 +15,21 @@ public class ModifierElement implements Modifier {
 
     /** The chain of modifier with this element after it. */
     public static Modifier on(Modifier modifier, String name, Object... values) {
-        return modifier.c(new ModifierElement(name, values));
+        return modifier.then(new ModifierElement(name, values));
     }
 
     @Override
-    public Object a(Function2 operation, Object initial) {
+    public Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public boolean b(Function1 predicate) {
+    public boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 
     @Override
-    public Modifier c(Modifier other) {
-        return other == EmptyModifier.a ? this : new CombinedModifier(this, other);
+    public Modifier then(Modifier other) {
+        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's NodeChain: c is the outer coordinator of a layout node.
+// Stand-in for Compose UI's NodeChain: outerCoordinator is the outer coordinator of a layout node.
 package unnamed;
 
 public final class NodeChain {
-    public NodeCoordinator c;
+    public NodeCoordinator outerCoordinator;
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's NotificationManagerCompat: a is the system's
+// Stand-in for androidx.core's NotificationManagerCompat: notificationManager is the system's
 // NotificationManager.
 package unnamed;
 
@@ -6,9 +6,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 public final class NotificationManagerCompat {
-    public final NotificationManager a;
+    public final NotificationManager notificationManager;
 
     public NotificationManagerCompat(Context context) {
-        a = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }

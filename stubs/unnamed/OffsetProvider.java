@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's OffsetProvider: a() is the handle position (two floats packed).
+// Stand-in for Compose foundation's OffsetProvider: provide() is the handle position (two floats packed).
 package unnamed;
 
 public interface OffsetProvider {
-    long a();
+    long provide();
 }

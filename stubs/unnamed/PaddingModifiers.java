@@ -6,7 +6,7 @@ public final class PaddingModifiers {
     }
 
     /** Modifier.padding(all). */
-    public static Modifier B(Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return ModifierElement.on(modifier, "padding", all);
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for Compose UI's PathBuilder: each call adds a path node (a command letter and its
-// numbers) to a.
+// numbers) to nodes.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PathBuilder {
-    public final List<float[]> a = new ArrayList<>();
+    public final List<float[]> nodes = new ArrayList<>();
 
     private void add(char command, float... values) {
         float[] node = new float[values.length + 1];
         node[0] = command;
         System.arraycopy(values, 0, node, 1, values.length);
-        a.add(node);
+        nodes.add(node);
     }
 
     /** close(). */

@@ -8,7 +8,7 @@ public final class SearchIcon {
     }
 
     /** Icons.Rounded.Search, built once. */
-    public static ImageVector y() {
+    public static ImageVector getSearch() {
         if (icon == null) {
             icon = ImageVectorBuilder.placeholder("Rounded.Search");
         }

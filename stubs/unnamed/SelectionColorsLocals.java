@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SelectionColorsLocals {
-    public static final ThemeLocal a = new ThemeLocal(() -> new TextSelectionColors(0xFF4286F4L << 32), (byte) 1);
+    public static final ThemeLocal LocalTextSelectionColors = new ThemeLocal(() -> new TextSelectionColors(0xFF4286F4L << 32), (byte) 1);
 
     private SelectionColorsLocals() {
     }

@@ -8,7 +8,7 @@ public final class SemanticsModifiers {
     }
 
     /** Modifier.semantics(mergeDescendants, properties). */
-    public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return ModifierElement.on(modifier, "semantics", mergeDescendants, properties);
     }
 }

@@ -6,7 +6,7 @@ public final class Spacer {
     }
 
     /** Spacer(modifier). */
-    public static void i(ComposerImpl composer, Modifier modifier) {
+    public static void Spacer(ComposerImpl composer, Modifier modifier) {
         composer.node("Spacer", modifier, null);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Compose foundation's TextSelectionColors: a is the handle colour (packed).
+// Stand-in for Compose foundation's TextSelectionColors: handleColor is the handle colour (packed).
 package unnamed;
 
 public final class TextSelectionColors {
-    public final long a;
+    public final long handleColor;
 
     public TextSelectionColors(long handleColor) {
-        this.a = handleColor;
+        this.handleColor = handleColor;
     }
 }

@@ -16,7 +16,7 @@ public final class TextStyle {
     }
 
     /** copy(...): a set bit of mask keeps the style's own value (bit 1 font size, bit 17 line height). */
-    public static TextStyle a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int mask) {
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int mask) {
         return new TextStyle(style.fontFamily, style.fontWeight, (mask & 2) != 0 ? style.fontSize : fontSize,
                 (mask & (1 << 17)) != 0 ? style.lineHeight : lineHeight);
     }

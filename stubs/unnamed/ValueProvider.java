@@ -12,6 +12,6 @@ public final class ValueProvider implements Function0 {
 
     @Override
     public Object invoke() {
-        return EmptyModifier.a;
+        return EmptyModifier.INSTANCE;
     }
 }

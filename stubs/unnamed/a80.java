@@ -46,7 +46,7 @@ public final class a80 {
             for (Object item : tabs) {
                 BottomBarTab tab = (BottomBarTab) item;
                 boolean selected = tab.id.equals(selectedId);
-                LayoutNode node = ((ComposerImpl) c).node("Tab", xb2.r(EmptyModifier.a, null, null, false, new Role(4), () -> onSelect.invoke(tab.id), 12), null);
+                LayoutNode node = ((ComposerImpl) c).node("Tab", xb2.r(EmptyModifier.INSTANCE, null, null, false, new Role(4), () -> onSelect.invoke(tab.id), 12), null);
                 node.values.put("label", tab.label);
                 node.values.put("selected", selected);
                 node.values.put("icon", selected ? tab.selectedIcon : tab.icon);
@@ -59,11 +59,11 @@ public final class a80 {
     public static void i(String title, Object navigationIcon, Object actions, String subtitle, Function0 onBack, Object colors, boolean centered, long containerColor, Object scrollBehavior, ComposerImpl composer, int changed, int defaults) {
         long ink = ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).ink;
         FontSet fonts = (FontSet) composer.j(ThemeDefaults.fontSetLocal);
-        composer.node("Header", EmptyModifier.a, (c, f) -> {
+        composer.node("Header", EmptyModifier.INSTANCE, (c, f) -> {
             ComposerImpl header = (ComposerImpl) c;
-            header.node("BackAction", xb2.r(EmptyModifier.a, null, null, false, new Role(0), onBack, 12), null).values.put("label", "Back");
-            MaterialText.b(title, null, ink, 0L, 0L, null, 0L, 2, false, 1, 0, fonts.titleStyle, header, 0, 0, 0);
-            MaterialText.b(subtitle, null, ColorUtil.withAlpha(0.7f, ink), 0L, 0L, null, 0L, 2, false, 1, 0, fonts.labelStyle, header, 0, 0, 0);
+            header.node("BackAction", xb2.r(EmptyModifier.INSTANCE, null, null, false, new Role(0), onBack, 12), null).values.put("label", "Back");
+            MaterialText.Text(title, null, ink, 0L, 0L, null, 0L, 2, false, 1, 0, fonts.titleStyle, header, 0, 0, 0);
+            MaterialText.Text(subtitle, null, ColorUtil.withAlpha(0.7f, ink), 0L, 0L, null, 0L, 2, false, 1, 0, fonts.labelStyle, header, 0, 0, 0);
             return Unit.INSTANCE;
         });
     }

@@ -25,8 +25,8 @@ public final class aw implements ty0 {
     /** The intrinsic size on the asked axis; on the other, the bound of the constraints (Infinity if unbounded). */
     @Override
     public zy0 measure(long constraints) {
-        int width = Constraints.h(constraints);
-        int height = Constraints.g(constraints);
+        int width = Constraints.maxWidth(constraints);
+        int height = Constraints.maxHeight(constraints);
         if (widthHeight == j71.Width) {
             return new zy0(minMax == i71.Max ? maxIntrinsicWidth(height) : minIntrinsicWidth(height), height);
         }

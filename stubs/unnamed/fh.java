@@ -18,7 +18,7 @@ public final class fh {
 
     /** The area ThemedContent wraps its content in: a node holding its source and content. */
     public static void a(ContentAreaSource source, xo content, ComposerImpl composer, int changed) {
-        LayoutNode node = composer.node("ContentArea", EmptyModifier.a, content);
+        LayoutNode node = composer.node("ContentArea", EmptyModifier.INSTANCE, content);
         node.values.put("source", source);
     }
 

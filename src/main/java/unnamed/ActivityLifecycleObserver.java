@@ -19,7 +19,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void f(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         byte b = this.mode;
         LifecycleActivity componentActivity = this.activity;
         switch (b) {
@@ -43,7 +43,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                     if (!componentActivity.isChangingConfigurations()) {
                         componentActivity.d().d();
                     }
-                    ReportFullyDrawnExecutor decorDrawCallback = componentActivity.k;
+                    ReportFullyDrawnExecutor decorDrawCallback = componentActivity.reportFullyDrawnExecutor;
                     Activity decorActivity = decorDrawCallback.i;
                     // Both registrations are removed so the decor view stops calling into the
                     // destroyed activity.

@@ -120,13 +120,13 @@ public abstract class ComposeHelpers {
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
-            EditorInfoApi30.g(editorInfo, text);
+            EditorInfoApi30.setInitialSurroundingSubText(editorInfo, text);
             return;
         }
         // This throws NullPointerException for a null text before any offsets are read.
         text.getClass();
         if (sdkInt >= 30) {
-            EditorInfoApi30.g(editorInfo, text);
+            EditorInfoApi30.setInitialSurroundingSubText(editorInfo, text);
             return;
         }
         // Ordered so that selectionStart <= selectionEnd afterwards.
@@ -275,8 +275,8 @@ public abstract class ComposeHelpers {
                 cached = new CursorHandleSemantics(content, (byte) 6);
                 composer.f0(cached);
             }
-            Modifier semanticsModifier = SemanticsModifiers.b(modifier, false, (Function1) cached);
-            HandlePopup.i(content, m3.h, ComposeRuntime.rememberLambda(-1653527038, new CursorHandlePopupContent(spaceBetween, semanticsModifier), composer), composer,
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) cached);
+            HandlePopup.HandlePopup(content, m3.h, ComposeRuntime.rememberLambda(-1653527038, new CursorHandlePopupContent(spaceBetween, semanticsModifier), composer), composer,
                     contentChanged | 0x1b0);
         } else {
             composer.R();
@@ -291,7 +291,7 @@ public abstract class ComposeHelpers {
         composer.X(694251107);
         int modifierDefault = defaults & 1;
         int dirty;
-        // With defaults bit 0 set, the modifier argument is ignored and replaced with EmptyModifier.a.
+        // With defaults bit 0 set, the modifier argument is ignored and replaced with EmptyModifier.INSTANCE.
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
@@ -299,11 +299,11 @@ public abstract class ComposeHelpers {
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.a;
+                modifier = EmptyModifier.INSTANCE;
             }
-            Modifier sized = SizeModifiers.f(modifier, 20.710678F, 25.0F);
-            long color = ((TextSelectionColors) composer.j(SelectionColorsLocals.a)).a;
-            Spacer.i(composer, ym0.s(sized, new CursorHandleDrawBlock(color, (byte) 0)));
+            Modifier sized = SizeModifiers.size(modifier, 20.710678F, 25.0F);
+            long color = ((TextSelectionColors) composer.j(SelectionColorsLocals.LocalTextSelectionColors)).handleColor;
+            Spacer.Spacer(composer, ym0.s(sized, new CursorHandleDrawBlock(color, (byte) 0)));
         } else {
             composer.R();
         }
@@ -367,16 +367,16 @@ public abstract class ComposeHelpers {
                 text = "\u266a";
             }
 
-            EmptyModifier base = EmptyModifier.a;
-            Modifier clipped = fh.o(SizeModifiers.e(base, 56.0F), DpKt.rounded(cornerRadius));
-            BoxMeasurePolicy measurePolicy = BoxMeasurePolicies.c(m3.g, false);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier clipped = fh.o(SizeModifiers.size(base, 56.0F), DpKt.rounded(cornerRadius));
+            BoxMeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(m3.g, false);
             int keyHash = Long.hashCode(composer.U);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier resolved = resolveInContext(composer, clipped);
             ComposeUiNodeCompanion.c_2.getClass();
             composer.Z();
             if (composer.T) {
-                composer.k(LayoutNode.U);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.i0();
             }
@@ -386,8 +386,8 @@ public abstract class ComposeHelpers {
             a80.P(m3.G, composer, keyHashValue);
             a80.L(composer);
             a80.P(m3.D, composer, resolved);
-            ColoredSurface(colorset, palette, SizeModifiers.c, composer, 384);
-            TextStyle textStyle = TextStyle.a(((FontSet) composer.j(ThemeDefaults.fontSetLocal)).titleStyle, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
+            ColoredSurface(colorset, palette, SizeModifiers.FillWholeMaxSize, composer, 384);
+            TextStyle textStyle = TextStyle.copy(((FontSet) composer.j(ThemeDefaults.fontSetLocal)).titleStyle, 0L, c80.T(16.800001F, 4294967296L), null, null, 0L,
                     c80.T(19.04F, 4294967296L), null, 16646141);
             ProvidableCompositionLocal colorsLocal = ThemeDefaults.paletteLocal;
             long textColor;
@@ -400,9 +400,9 @@ public abstract class ComposeHelpers {
                 composer.p(false);
                 textColor = palette.ink;
             }
-            Modifier padded = PaddingModifiers.B(base, 6.72F);
+            Modifier padded = PaddingModifiers.padding(base, 6.72F);
             usedModifier = base;
-            MaterialText.b(text, padded, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114680);
+            MaterialText.Text(text, padded, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114680);
             composer.p(true);
             // The fixed 56 size and the base modifier are what get stored in InitialsAvatarRestarter,
             // not the caller's arguments.
@@ -437,17 +437,17 @@ public abstract class ComposeHelpers {
             // dirty >> 12 & 0xe moves the modifier's bits from slot 4 down to slot 0, the slot
             // b80.r uses for its first argument.
             Modifier clickable = xb2.r(fh.o(b80.r(modifier, interactionSource, 0.96F, composer,
-                            dirty >> 12 & 0xe | 0x1b0, 0), shape), interactionSource, (Indication) composer.j(IndicationLocals.a), false,
+                            dirty >> 12 & 0xe | 0x1b0, 0), shape), interactionSource, (Indication) composer.j(IndicationLocals.LocalIndication), false,
                     new Role(0), onClick, 12);
             BiasAlignment center = m3.g;
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.c(center, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.U);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier resolved = resolveInContext(composer, clickable);
             ComposeUiNodeCompanion.c_2.getClass();
             composer.Z();
             boolean inserting = composer.T;
-            LayoutNodeFactory nodeFactory = LayoutNode.U;
+            LayoutNodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -465,11 +465,11 @@ public abstract class ComposeHelpers {
             a80.P(setModifier, composer, resolved);
             // ColoredSurface takes colorset first and palette second. The colorset bits move from
             // slot 2 to slot 0 with >> 6, the palette bits stay in slot 1, and 0x180 covers the
-            // fixed SizeModifiers.c modifier.
-            ColoredSurface(colorset, palette, SizeModifiers.c, composer, dirty >> 6 & 0xe | 0x180 | dirty & 0x70);
-            Modifier padded = PaddingModifiers.B(EmptyModifier.a, 14.0F);
-            Modifier aligned = BoxScopeInstance.a.a(padded, center);
-            ColumnMeasurePolicy columnPolicy = RememberHelpers.rememberState(Arrangement.b, m3.s, composer, 0);
+            // fixed SizeModifiers.FillWholeMaxSize modifier.
+            ColoredSurface(colorset, palette, SizeModifiers.FillWholeMaxSize, composer, dirty >> 6 & 0xe | 0x180 | dirty & 0x70);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
+            Modifier aligned = BoxScopeInstance.INSTANCE.align(padded, center);
+            ColumnMeasurePolicy columnPolicy = RememberHelpers.rememberState(Arrangement.Top, m3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);
             PersistentCompositionLocalMap columnLocalMap = composer.l();
             Modifier columnModifier = resolveInContext(composer, aligned);
@@ -494,7 +494,7 @@ public abstract class ComposeHelpers {
                 composer.p(false);
                 textColor = palette.ink;
             }
-            MaterialText.b(label, null, textColor, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, dirty & 0xe, 24960, 110586);
+            MaterialText.Text(label, null, textColor, 0L, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, dirty & 0xe, 24960, 110586);
             composer.W(-1281567399);
             composer.p(false);
             composer.p(true);
@@ -549,7 +549,7 @@ public abstract class ComposeHelpers {
                 composer.f0(drawer);
                 cached = drawer;
             }
-            FoundationCanvas.a(background, (Function1) cached, composer, 0);
+            FoundationCanvas.Canvas(background, (Function1) cached, composer, 0);
         } else {
             composer.R();
         }
@@ -602,9 +602,9 @@ public abstract class ComposeHelpers {
             MutableValue textValue = (MutableValue) cachedText;
 
             // Builds the explore icon once and caches it.
-            ImageVector exploreIcon = ExploreIcon.a;
-            // The icon is stored in the static ExploreIcon.a, so every later call and every instance
-            // share the first one built.
+            ImageVector exploreIcon = ExploreIcon.explore;
+            // The icon is stored in the static ExploreIcon.explore, so every later call and every
+            // instance share the first one built.
             if (exploreIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
@@ -627,30 +627,30 @@ public abstract class ComposeHelpers {
                 path.f(18.0F, 6.0F);
                 path.g(-3.81F, 8.19F);
                 path.a();
-                ImageVectorBuilder.a(builder, path.a, fill, 14336);
+                ImageVectorBuilder.addPath(builder, path.nodes, fill, 14336);
                 exploreIcon = builder.b();
-                ExploreIcon.a = exploreIcon;
+                ExploreIcon.explore = exploreIcon;
             }
 
             BottomBarTab[] tabs = new BottomBarTab[4];
             tabs[0] = new BottomBarTab("a", "Discover", exploreIcon, exploreIcon);
             ImageVector countriesIcon = a80.z();
             tabs[1] = new BottomBarTab("b", "Countries", countriesIcon, countriesIcon);
-            ImageVector searchIcon = SearchIcon.y();
+            ImageVector searchIcon = SearchIcon.getSearch();
             tabs[2] = new BottomBarTab("c", "Search", searchIcon, searchIcon);
-            ImageVector favouritesIcon = FavoriteBorderIcon.b();
-            ImageVector favouritesSelectedIcon = FavoriteIcon.D();
+            ImageVector favouritesIcon = FavoriteBorderIcon.getFavoriteBorder();
+            ImageVector favouritesSelectedIcon = FavoriteIcon.getFavorite();
             tabs[3] = new BottomBarTab("d", "Favourites", favouritesIcon, favouritesSelectedIcon);
             List tabList = CollectionsKt.listOf(tabs);
-            Modifier background = fh.m(SizeModifiers.c, ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).background, qj1.z);
-            ColumnMeasurePolicy columnPolicy = RememberHelpers.rememberState(Arrangement.b, m3.s, composer, 0);
+            Modifier background = fh.m(SizeModifiers.FillWholeMaxSize, ((ColorPalette) composer.j(ThemeDefaults.paletteLocal)).background, qj1.z);
+            ColumnMeasurePolicy columnPolicy = RememberHelpers.rememberState(Arrangement.Top, m3.s, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier resolved = resolveInContext(composer, background);
             ComposeUiNodeCompanion.c_2.getClass();
             composer.Z();
             if (composer.T) {
-                composer.k(LayoutNode.U);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.i0();
             }
@@ -769,7 +769,7 @@ public abstract class ComposeHelpers {
                 composer.f0(callback);
             }
             TextToolbarProvider callbackView = rememberCallbackView((Function0) callback, composer, 0);
-            fh.b(TextToolbarLocals.b.provides(callbackView),
+            fh.b(TextToolbarLocals.LocalTextToolbar.provides(callbackView),
                     ComposeRuntime.rememberLambda(-291176396,
                             new PositionedBoxContent(modifier, viewState, content, (byte) 0),
                             composer),
@@ -821,11 +821,11 @@ public abstract class ComposeHelpers {
         if (orientation == Orientation.Vertical) {
             // Integer.MAX_VALUE here is an unbounded maximum size along the scroll axis, which a
             // scrolling container cannot measure against.
-            if (Constraints.g(constraints) == Integer.MAX_VALUE) {
+            if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
                 vk0.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (Constraints.h(constraints) == Integer.MAX_VALUE) {
+        } else if (Constraints.maxWidth(constraints) == Integer.MAX_VALUE) {
             vk0.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
@@ -837,7 +837,7 @@ public abstract class ComposeHelpers {
         }
         // Before API 33 the notification permission follows the notification settings.
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            if (new NotificationManagerCompat(context).a.areNotificationsEnabled()) {
+            if (new NotificationManagerCompat(context).notificationManager.areNotificationsEnabled()) {
                 return 0;
             }
             return -1;
@@ -846,13 +846,13 @@ public abstract class ComposeHelpers {
     }
 
     public static Modifier composed(Modifier modifier, Function3 factory) {
-        return modifier.c(new ComposedModifier(factory));
+        return modifier.then(new ComposedModifier(factory));
     }
 
     public static final boolean isPointInBounds(SizedModifierNode node, long point) {
         // If either s flag is false, the result is false without reading any position.
         if (node.f.s) {
-            NodeCoordinator coordinates = qj1.Q(node).J.c;
+            NodeCoordinator coordinates = qj1.Q(node).nodes.outerCoordinator;
             if (coordinates.h0.s) {
                 long origin = coordinates.a0(0L);
                 float left = Float.intBitsToFloat((int) (origin >> 32));
@@ -1018,11 +1018,11 @@ public abstract class ComposeHelpers {
     public static final Modifier resolveModifier(ComposerImpl composer, Modifier modifier) {
         // When b reports true for ModifierPredicates, the modifier is returned as is and no group is opened.
         // Otherwise the S call and p(false) must stay paired around the fold.
-        if (modifier.b(new ModifierPredicates((byte) 1))) {
+        if (modifier.all(new ModifierPredicates((byte) 1))) {
             return modifier;
         }
         composer.S(1219399079, 0, null, null);
-        Modifier resolved = (Modifier) modifier.a(new ModifierFoldOrNavigationRestarter(composer, (byte) 6), EmptyModifier.a);
+        Modifier resolved = (Modifier) modifier.foldIn(new ModifierFoldOrNavigationRestarter(composer, (byte) 6), EmptyModifier.INSTANCE);
         composer.p(false);
         return resolved;
     }

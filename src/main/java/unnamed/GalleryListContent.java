@@ -31,7 +31,7 @@ public final class GalleryListContent implements Function1 {
 
     private static ThemeToken label(int key, String label) {
         return new ThemeToken(key, false, (Function2) (composer, changed) -> {
-            MaterialText.b(label, null, ((ColorPalette) ((ComposerImpl) composer).j(ThemeDefaults.paletteLocal)).ink, 0L, 0L, null, 0L, 2, false, 1, 0,
+            MaterialText.Text(label, null, ((ColorPalette) ((ComposerImpl) composer).j(ThemeDefaults.paletteLocal)).ink, 0L, 0L, null, 0L, 2, false, 1, 0,
                     ((FontSet) ((ComposerImpl) composer).j(ThemeDefaults.fontSetLocal)).labelStyle, (ComposerImpl) composer, 0, 0, 0);
             return Unit.INSTANCE;
         });
@@ -44,11 +44,11 @@ public final class GalleryListContent implements Function1 {
         TilePalette palette = (TilePalette) TilePalette.ENTRIES.get((Integer) primaryIndex.getValue() % TilePalette.ENTRIES.size());
         PatternType pattern = (PatternType) PatternType.ENTRIES.get((Integer) secondaryIndex.getValue() % PatternType.ENTRIES.size());
         scope.item((c, f) -> {
-            ComposeHelpers.InitialsAvatar(name.isEmpty() ? "Brightleaf" : name, EmptyModifier.a, 56f, (ComposerImpl) c, 0);
+            ComposeHelpers.InitialsAvatar(name.isEmpty() ? "Brightleaf" : name, EmptyModifier.INSTANCE, 56f, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         });
         scope.item((c, f) -> {
-            InputComposables.InputRow(EmptyModifier.a, new FieldState(name), (Boolean) firstToggle.getValue(), value -> {
+            InputComposables.InputRow(EmptyModifier.INSTANCE, new FieldState(name), (Boolean) firstToggle.getValue(), value -> {
                 text.setValue(value);
                 return Unit.INSTANCE;
             }, new FieldOptions(1), label(-1430462337, "Name"), null, (Composer) c, 0);
@@ -58,7 +58,7 @@ public final class GalleryListContent implements Function1 {
             ButtonComposables.ActionButton(() -> {
                 primaryIndex.setValue(((Integer) primaryIndex.getValue() + 1) % TilePalette.ENTRIES.size());
                 return Unit.INSTANCE;
-            }, EmptyModifier.a, (Boolean) secondToggle.getValue(), new ButtonShape(ThemeDefaults.cornerSizes.medium),
+            }, EmptyModifier.INSTANCE, (Boolean) secondToggle.getValue(), new ButtonShape(ThemeDefaults.cornerSizes.medium),
                     new ButtonColors(palette.pattern, palette.lightBackground, ColorUtil.withAlpha(0.38f, palette.pattern), palette.lightBackground), null,
                     new ButtonPadding(16f, 10f), label(1804412486, "Next palette"), (Composer) c, 0);
             return Unit.INSTANCE;
@@ -67,11 +67,11 @@ public final class GalleryListContent implements Function1 {
             ComposeHelpers.LabelledItem(palette.name(), palette, pattern, () -> {
                 secondaryIndex.setValue(((Integer) secondaryIndex.getValue() + 1) % PatternType.ENTRIES.size());
                 return Unit.INSTANCE;
-            }, SizeModifiers.f(EmptyModifier.a, 160f, 120f), (ComposerImpl) c, 0);
+            }, SizeModifiers.size(EmptyModifier.INSTANCE, 160f, 120f), (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         });
         scope.item((c, f) -> {
-            ComposeHelpers.ColoredSurface(pattern, palette, SizeModifiers.f(EmptyModifier.a, 160f, 96f), (ComposerImpl) c, 0);
+            ComposeHelpers.ColoredSurface(pattern, palette, SizeModifiers.size(EmptyModifier.INSTANCE, 160f, 96f), (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         });
         scope.item((c, f) -> {

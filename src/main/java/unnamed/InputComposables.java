@@ -18,7 +18,7 @@ public final class InputComposables {
         composer.startRestartGroup(1525488830);
         ((ComposerImpl) composer).node("InputRow", modifier, (row, flags) -> {
             label.invoke(row, 0);
-            LayoutNode field = ((ComposerImpl) row).node("TextField", EmptyModifier.a, null);
+            LayoutNode field = ((ComposerImpl) row).node("TextField", EmptyModifier.INSTANCE, null);
             field.text = fieldState.text;
             field.values.put("enabled", enabled);
             field.values.put("maxLines", fieldOptions.maxLines);

@@ -31,10 +31,10 @@ public final class ModifierFoldOrNavigationRestarter implements Function2 {
             ComposerImpl composer = (ComposerImpl) subject;
             Modifier element = (Modifier) second;
             if (element instanceof ComposedModifier) {
-                Modifier built = (Modifier) ((ComposedModifier) element).factory.invoke(EmptyModifier.a, composer, 0);
+                Modifier built = (Modifier) ((ComposedModifier) element).factory.invoke(EmptyModifier.INSTANCE, composer, 0);
                 element = ComposeHelpers.resolveModifier(composer, built);
             }
-            return ((Modifier) first).c(element);
+            return ((Modifier) first).then(element);
         }
         ComposeHelpers.NavigationBarContent((Function0) subject, (ComposerImpl) first, RuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class RememberHelpers {
 
-    public static final ColumnMeasurePolicy DEFAULT_STATE = new ColumnMeasurePolicy(Arrangement.b, m3.s);
+    public static final ColumnMeasurePolicy DEFAULT_STATE = new ColumnMeasurePolicy(Arrangement.Top, m3.s);
 
     public static final ColumnMeasurePolicy rememberState(VerticalArrangement modifier, HorizontalAlignment colorPalette, ComposerImpl composer, int integer) {
         // The default pair returns the shared DEFAULT_STATE instead of building a new instance.
-        if (modifier.equals(Arrangement.b) && colorPalette.equals(m3.s)) {
+        if (modifier.equals(Arrangement.Top) && colorPalette.equals(m3.s)) {
             composer.W(-1446604504);
             composer.p(false);
             return DEFAULT_STATE;

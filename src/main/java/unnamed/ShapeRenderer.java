@@ -12,8 +12,8 @@ public final class ShapeRenderer {
     /** lineWidth is the rule's thickness as a share of the area's smaller side. */
     public static void render(double lineWidth, Brush brush, ComposerImpl composer, int changedFlags) {
         composer.X(-1745612800);
-        long color = brush instanceof SolidColor ? ((SolidColor) brush).a : -72057594037927936L;
-        FoundationCanvas.a(SizeModifiers.f(EmptyModifier.a, 160f, 24f), (DrawBlock) scope -> {
+        long color = brush instanceof SolidColor ? ((SolidColor) brush).value : -72057594037927936L;
+        FoundationCanvas.Canvas(SizeModifiers.size(EmptyModifier.INSTANCE, 160f, 24f), (DrawBlock) scope -> {
             DrawingScope drawing = (DrawingScope) scope;
             long size = drawing.getSize();
             float middle = DrawingScope.y(size) / 2f;

@@ -63,7 +63,7 @@ public class ScreenTest {
     }
 
     static void text(String text, ComposerImpl c) {
-        MaterialText.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+        MaterialText.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
     }
 
     @Test
@@ -75,8 +75,8 @@ public class ScreenTest {
         assertEquals(6, root.findAll("Item").size());
         assertEquals(List.of("Discover", "Countries", "Search", "Favourites"), all(root, "Tab", "label"));
         assertEquals(List.of(true, false, false, false), all(root, "Tab", "selected"));
-        assertSame(ExploreIcon.a, all(root, "Tab", "icon").get(0));
-        assertSame(ExploreIcon.a, all(screen.recompose(), "Tab", "icon").get(0));
+        assertSame(ExploreIcon.explore, all(root, "Tab", "icon").get(0));
+        assertSame(ExploreIcon.explore, all(screen.recompose(), "Tab", "icon").get(0));
         click(root.findAll("BackAction").get(0));
         assertTrue(activity.isFinishing());
     }
@@ -109,10 +109,10 @@ public class ScreenTest {
     public void initialsAvatarPicksInitialsPaletteAndPattern() {
         String[][] cases = {{"ada lovelace", "AL"}, {"Jean-luc picard", "JL"}, {"x.7 y", "X7"}, {"-- . ?!", "\u266a"}, {"polygenelubricants", "P"}};
         for (String[] name : cases) {
-            assertEquals(name[1], all(show(false, c -> ComposeHelpers.InitialsAvatar(name[0], EmptyModifier.a, 40f, c, 0)).getRoot(), "Text", null).get(0));
+            assertEquals(name[1], all(show(false, c -> ComposeHelpers.InitialsAvatar(name[0], EmptyModifier.INSTANCE, 40f, c, 0)).getRoot(), "Text", null).get(0));
         }
-        LayoutNode lower = show(false, c -> ComposeHelpers.InitialsAvatar("ada", EmptyModifier.a, 56f, c, 0)).getRoot();
-        LayoutNode upper = show(false, c -> ComposeHelpers.InitialsAvatar("ADA", EmptyModifier.a, 56f, c, 0)).getRoot();
+        LayoutNode lower = show(false, c -> ComposeHelpers.InitialsAvatar("ada", EmptyModifier.INSTANCE, 56f, c, 0)).getRoot();
+        LayoutNode upper = show(false, c -> ComposeHelpers.InitialsAvatar("ADA", EmptyModifier.INSTANCE, 56f, c, 0)).getRoot();
         TilePalette palette = (TilePalette) TilePalette.ENTRIES.get(Math.abs("ada".hashCode()) % 8);
         assertEquals(List.of(palette.lightBackground, palette.ink, palette.lightBackground, drawn(lower).size()), List.of(lower.findAll("Canvas").get(0).element("background").values[0],
                 lower.findAll("Text").get(0).color, upper.findAll("Canvas").get(0).element("background").values[0], drawn(upper).size()));
@@ -121,7 +121,7 @@ public class ScreenTest {
     @Test
     public void labelledItemShowsItsTileAndLabelAndRunsItsAction() {
         int[] clicks = {0};
-        LayoutNode root = show(true, c -> ComposeHelpers.LabelledItem("Trail", TilePalette.Sky, PatternType.Dots, () -> clicks[0]++, EmptyModifier.a, c, 0)).getRoot();
+        LayoutNode root = show(true, c -> ComposeHelpers.LabelledItem("Trail", TilePalette.Sky, PatternType.Dots, () -> clicks[0]++, EmptyModifier.INSTANCE, c, 0)).getRoot();
         LayoutNode label = root.findAll("Text").get(0);
         assertEquals(List.of("Trail", ThemeSupport.darkPalette.ink, 2, "Ellipsis"), List.of(label.text, label.color, label.values.get("maxLines"), label.values.get("overflow")));
         assertEquals(16, drawn(root).size());
@@ -132,7 +132,7 @@ public class ScreenTest {
     @Test
     public void coloredSurfaceFollowsTheTheme() {
         for (boolean dark : new boolean[]{false, true}) {
-            LayoutNode root = show(dark, c -> ComposeHelpers.ColoredSurface(PatternType.Ring, TilePalette.Sun, EmptyModifier.a, c, 0)).getRoot();
+            LayoutNode root = show(dark, c -> ComposeHelpers.ColoredSurface(PatternType.Ring, TilePalette.Sun, EmptyModifier.INSTANCE, c, 0)).getRoot();
             assertEquals(dark ? TilePalette.Sun.darkBackground : TilePalette.Sun.lightBackground, root.findAll("Canvas").get(0).element("background").values[0]);
             assertEquals(dark ? TilePalette.Sun.pattern : ColorUtil.withAlpha(0.85f, TilePalette.Sun.ink), drawn(root).get(1).color);
         }
@@ -143,9 +143,9 @@ public class ScreenTest {
         int[] clicks = {0};
         List<Object> changes = new ArrayList<>();
         ThemeToken label = new ThemeToken(2, true, q(c -> text("Go", c)));
-        ComposableLambda button = new ComposableLambda(() -> clicks[0]++, EmptyModifier.a, false, new ButtonShape(DpKt.rounded(10f)),
+        ComposableLambda button = new ComposableLambda(() -> clicks[0]++, EmptyModifier.INSTANCE, false, new ButtonShape(DpKt.rounded(10f)),
                 new ButtonColors(1L << 32, 2L << 32, 3L << 32, 4L << 32), null, new ButtonPadding(16f, 8f), label, 0);
-        ComposableLambda input = new ComposableLambda(EmptyModifier.a, new FieldState("Rome"), true, changes::add, new FieldOptions(1), label, null, 0);
+        ComposableLambda input = new ComposableLambda(EmptyModifier.INSTANCE, new FieldState("Rome"), true, changes::add, new FieldOptions(1), label, null, 0);
         LayoutNode root = show(false, c -> {
             button.invoke(c, 1);
             input.invoke(c, 1);
@@ -165,8 +165,8 @@ public class ScreenTest {
         Object[] provider = new Object[1];
         ComposeView view = show(false, c -> {
             ComposeHelpers.LoadingSpinner(0, 1, c, null);
-            ComposeHelpers.AvatarRow(() -> 42L, EmptyModifier.a, 0L, c, 0);
-            ComposeHelpers.ThemeWrapper(EmptyModifier.a, new xo(4, true, q(r -> provider[0] = r.j(TextToolbarLocals.b))), c, 0);
+            ComposeHelpers.AvatarRow(() -> 42L, EmptyModifier.INSTANCE, 0L, c, 0);
+            ComposeHelpers.ThemeWrapper(EmptyModifier.INSTANCE, new xo(4, true, q(r -> provider[0] = r.j(TextToolbarLocals.LocalTextToolbar))), c, 0);
             ComposeHelpers.ThemedContent(new ContentAreaSource(), new xo(5, true, q(r -> text("in", r))), c, 0);
         });
         LayoutNode root = view.getRoot();
@@ -181,10 +181,10 @@ public class ScreenTest {
     public void isPointInBoundsCountsBothEdges() {
         SizedModifierNode node = new SizedModifierNode();
         node.layoutNode = new LayoutNode("Layout");
-        node.layoutNode.J = new NodeChain();
-        node.layoutNode.J.c = new NodeCoordinator();
-        node.layoutNode.J.c.h0 = node;
-        node.layoutNode.J.c.position = FloatPacking.packFloats(10f, 20f);
+        node.layoutNode.nodes = new NodeChain();
+        node.layoutNode.nodes.outerCoordinator = new NodeCoordinator();
+        node.layoutNode.nodes.outerCoordinator.h0 = node;
+        node.layoutNode.nodes.outerCoordinator.position = FloatPacking.packFloats(10f, 20f);
         node.v = (100L << 32) | 50L;
         assertFalse(ComposeHelpers.isPointInBounds(node, FloatPacking.packFloats(110f, 70f)));
         node.s = true;
@@ -201,10 +201,10 @@ public class ScreenTest {
         Object[] seen = new Object[3];
         ComposeView view = show(false, c -> {
             seen[0] = c.j(ModifierDefaults.DEFAULTS);
-            seen[1] = RememberHelpers.rememberState(Arrangement.b, m3.s, c, 0);
+            seen[1] = RememberHelpers.rememberState(Arrangement.Top, m3.s, c, 0);
             seen[2] = RememberHelpers.rememberState(new VerticalArrangement("Bottom"), m3.s, c, 0);
         });
-        assertEquals(List.of(EmptyModifier.a, RememberHelpers.DEFAULT_STATE, "Bottom"), List.of(seen[0], seen[1], ((ColumnMeasurePolicy) seen[2]).arrangement.name));
+        assertEquals(List.of(EmptyModifier.INSTANCE, RememberHelpers.DEFAULT_STATE, "Bottom"), List.of(seen[0], seen[1], ((ColumnMeasurePolicy) seen[2]).arrangement.name));
         Object other = seen[2];
         view.recompose();
         assertNotSame(other, seen[2]);
@@ -234,7 +234,7 @@ public class ScreenTest {
         Field field = ViewTreeObserver.class.getDeclaredField("mOnDrawListeners");
         field.setAccessible(true);
         List<?> drawListeners = (List<?>) field.get(activity.getWindow().getDecorView().getViewTreeObserver());
-        assertTrue(activity.g.host == activity && drawListeners.contains(activity.k));
+        assertTrue(activity.g.host == activity && drawListeners.contains(activity.reportFullyDrawnExecutor));
         controller.pause();
         assertEquals(0, probe.cancels);
         controller.stop();
@@ -242,7 +242,7 @@ public class ScreenTest {
         controller.destroy();
         assertNull(activity.g.host);
         assertTrue(activity.d().viewModels.isEmpty());
-        assertFalse(drawListeners.contains(activity.k));
+        assertFalse(drawListeners.contains(activity.reportFullyDrawnExecutor));
         ActivityController<MainActivity> changing = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity before = changing.get();
         before.d().viewModels.put("k", "model");
