@@ -46,7 +46,7 @@ public final class a80 {
             for (Object item : tabs) {
                 BottomBarTab tab = (BottomBarTab) item;
                 boolean selected = tab.id.equals(selectedId);
-                LayoutNode node = ((ComposerImpl) c).node("Tab", xb2.r(EmptyModifier.INSTANCE, null, null, false, new Role(4), () -> onSelect.invoke(tab.id), 12), null);
+                LayoutNode node = ((ComposerImpl) c).node("Tab", ClickableModifiers.clickable(EmptyModifier.INSTANCE, null, null, false, new Role(4), () -> onSelect.invoke(tab.id), 12), null);
                 node.values.put("label", tab.label);
                 node.values.put("selected", selected);
                 node.values.put("icon", selected ? tab.selectedIcon : tab.icon);
@@ -61,7 +61,7 @@ public final class a80 {
         FontSet fonts = (FontSet) composer.j(ThemeDefaults.fontSetLocal);
         composer.node("Header", EmptyModifier.INSTANCE, (c, f) -> {
             ComposerImpl header = (ComposerImpl) c;
-            header.node("BackAction", xb2.r(EmptyModifier.INSTANCE, null, null, false, new Role(0), onBack, 12), null).values.put("label", "Back");
+            header.node("BackAction", ClickableModifiers.clickable(EmptyModifier.INSTANCE, null, null, false, new Role(0), onBack, 12), null).values.put("label", "Back");
             MaterialText.Text(title, null, ink, 0L, 0L, null, 0L, 2, false, 1, 0, fonts.titleStyle, header, 0, 0, 0);
             MaterialText.Text(subtitle, null, ColorUtil.withAlpha(0.7f, ink), 0L, 0L, null, 0L, 2, false, 1, 0, fonts.labelStyle, header, 0, 0, 0);
             return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class ButtonComposables {
     public static void ActionButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonShape shape, ButtonColors colors, AssetFonts fonts, ButtonPadding padding, ThemeToken content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1201326413);
         Modifier container = fh.m(fh.o(modifier, shape.corners), enabled ? colors.container : colors.disabledContainer, shape.corners);
-        Modifier clickable = xb2.r(container, null, null, enabled, new Role(0), onClick, 0);
+        Modifier clickable = ClickableModifiers.clickable(container, null, null, enabled, new Role(0), onClick, 0);
         LayoutNode button = ((ComposerImpl) composer).node("Button", ModifierElement.on(clickable, "padding", padding.horizontal, padding.vertical), content);
         button.color = enabled ? colors.content : colors.disabledContent;
         RestartScope scope = composer.endRestartGroup();

@@ -436,7 +436,7 @@ public abstract class ComposeHelpers {
             RoundedCornerShape shape = DpKt.rounded(20.0F);
             // dirty >> 12 & 0xe moves the modifier's bits from slot 4 down to slot 0, the slot
             // b80.r uses for its first argument.
-            Modifier clickable = xb2.r(fh.o(b80.r(modifier, interactionSource, 0.96F, composer,
+            Modifier clickable = ClickableModifiers.clickable(fh.o(b80.r(modifier, interactionSource, 0.96F, composer,
                             dirty >> 12 & 0xe | 0x1b0, 0), shape), interactionSource, (Indication) composer.j(IndicationLocals.LocalIndication), false,
                     new Role(0), onClick, 12);
             BiasAlignment center = m3.g;
