@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -131,7 +130,7 @@ public class PersistentHashMap implements Map, KMappedMarker {
 
     @Override
     public final String toString() {
-        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", (Function1) new IndexedLambda(this, (byte) 1));
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new IndexedLambda(this, (byte) 1));
     }
 
     @Override
